@@ -1,0 +1,561 @@
+package com.norvanex.freehotstarguide;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiManager;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import unnamed.AdUtils;
+import unnamed.bp;
+import unnamed.co3;
+import unnamed.cp;
+import unnamed.dp;
+import unnamed.dt;
+import unnamed.en3;
+import unnamed.ep;
+import unnamed.fo3;
+import unnamed.fq;
+import unnamed.g70;
+import unnamed.gp;
+import unnamed.jl4;
+import unnamed.no3;
+import unnamed.q70;
+import unnamed.qd0;
+import unnamed.rp4;
+import unnamed.sk4;
+import unnamed.tk4;
+import unnamed.u;
+import unnamed.un3;
+import unnamed.yk4;
+
+/**
+ * Start screen. Once online it loads banner, native and interstitial ads, reading the ad IDs from
+ * config keys when none are stored. Back presses are sent to Exit.
+ */
+public class MainActivity extends Activity {
+    public LinearLayout startGuideLayout;
+
+    public RelativeLayout adViewContainer;
+
+    public gp bannerAd;
+    public FrameLayout nativeAdContainer;
+
+    public BroadcastReceiver networkReceiver;
+    /**
+     * Set true on the first network broadcast and false once a connection is confirmed.
+     */
+    public boolean networkPending;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        startGuideLayout=findViewById(R.id.startGuide);
+        adViewContainer=findViewById(R.id.ad_view_container);
+        nativeAdContainer = findViewById(R.id.google_native);
+
+        // When offline at start, no ads are loaded here; NetworkReceiver loads them once a
+        // connection appears.
+        if (AdUtils.isNetworkAvailable(getApplicationContext())) {
+            // When interstitialAdId equals "", no ads are loaded here. Each fetchRemoteConfig
+            // callback loads its own ad once its ID is stored. Otherwise the IDs already in
+            // AdUtils are used at once.
+            if(AdUtils.interstitialAdId.equals("")){
+                fetchRemoteConfig();
+            }else {
+
+                // The banner view must be created and attached before loadBannerAd, which sets its
+                // size and request.
+                bannerAd= new gp(this);
+                bannerAd.setAdUnitId(AdUtils.bannerAdId);
+                adViewContainer.addView(bannerAd);
+                loadBannerAd();
+                loadNativeAd(this,nativeAdContainer);
+                AdUtils.loadInterstitialAd(getApplicationContext());
+            }
+        } else {
+            // wait for connectivity before loading the ads
+            networkReceiver = new NetworkReceiver();
+            IntentFilter filter = new IntentFilter();
+            filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
+            filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+            registerReceiver(networkReceiver, filter);
+        }
+        startGuideLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // With showAll and showHalf both set, the interstitial is shown when ready. With
+                // only showAll set, GuideType opens with no ad. With showAll off, the ad is shown
+                // when ready, but nothing is reloaded when it was not. GuideType's buttons use
+                // showHalf the other way round.
+                if(AdUtils.showAll) {
+
+                    if (AdUtils.showHalf) {
+                        if (AdUtils.interstitialAd != null && AdUtils.interstitialAd.a()) {
+                            AdUtils.interstitialAd.f();
+                            // GuideType starts only from m() of this listener, not right after
+                            // f().
+                            AdUtils.interstitialAd.c(new bp() {
+                                @Override
+                                public void E() {
+
+                                }
+
+                                @Override
+                                public void m() {
+                                    startActivity(new Intent(getApplicationContext(), GuideType.class));
+                                    AdUtils.loadInterstitialAd(getApplicationContext());
+                                }
+
+                                @Override
+                                public void H() {
+
+                                }
+
+                                @Override
+                                public void L() {
+
+                                }
+                            });
+                        } else {
+                            startActivity(new Intent(getApplicationContext(), GuideType.class));
+                            // This reloads although nothing was shown, giving an unready ad
+                            // another attempt.
+                            AdUtils.loadInterstitialAd(getApplicationContext());
+
+                        }
+                    } else {
+                        startActivity(new Intent(getApplicationContext(), GuideType.class));
+                    }
+
+                }else {
+
+                    if (AdUtils.interstitialAd != null && AdUtils.interstitialAd.a()) {
+                        AdUtils.interstitialAd.f();
+                        AdUtils.interstitialAd.c(new bp() {
+                            @Override
+                            public void E() {
+
+                            }
+
+                            @Override
+                            public void m() {
+                                startActivity(new Intent(getApplicationContext(), GuideType.class));
+                                AdUtils.loadInterstitialAd(getApplicationContext());
+                            }
+
+                            @Override
+                            public void H() {
+
+                            }
+
+                            @Override
+                            public void L() {
+
+                            }
+                        });
+                    } else {
+                        startActivity(new Intent(getApplicationContext(), GuideType.class));
+
+                    }
+                }
+
+
+            }
+        });
+    }
+    /**
+     * Reads six keys, each with its own callback. They can finish in any order, so each ad is
+     * loaded only after its own ID is stored. showAll and showHalf keep their previous values
+     * until their keys arrive.
+     */
+    public void fetchRemoteConfig(){
+        yk4 mFirebaseAnalytics = yk4.a();
+        mFirebaseAnalytics.b("H_Google_Banner").a(new jl4() {
+
+             @Override public void a(tk4 databaseError) {
+                 System.out.println("The read failed: " + databaseError.a);
+             }
+
+             @Override public void b(sk4 dataSnapshot) {
+                 // Each call adds another banner view to adViewContainer; views already there are
+                 // not removed.
+                 AdUtils.bannerAdId=  rp4.b(dataSnapshot.a.c.getValue(), String.class);
+                 Log.e("onDaaaaataChange: ", ""+rp4.b(dataSnapshot.a.c.getValue(), String.class));
+
+                     bannerAd = new gp(MainActivity.this);
+                     bannerAd.setAdUnitId(AdUtils.bannerAdId);
+                     adViewContainer.addView(bannerAd);
+                     loadBannerAd();
+
+
+             }
+
+
+         });
+
+        mFirebaseAnalytics.b("H_Google_Intertitial").a(new jl4() {
+
+            @Override public void a(tk4 databaseError) {
+                System.out.println("The read failed: " + databaseError.a);
+            }
+
+            @Override public void b(sk4 dataSnapshot) {
+                AdUtils.interstitialAdId=  rp4.b(dataSnapshot.a.c.getValue(), String.class);
+                // The interstitial is loaded only once this ID is stored.
+                AdUtils.loadInterstitialAd(getApplicationContext());
+
+
+                Log.e("onDaaaaataChange: ", ""+rp4.b(dataSnapshot.a.c.getValue(), String.class));
+            }
+
+
+        });
+
+        mFirebaseAnalytics.b("H_Google_Intertitial_Splash").a(new jl4() {
+
+            @Override public void a(tk4 databaseError) {
+                System.out.println("The read failed: " + databaseError.a);
+            }
+
+            @Override public void b(sk4 dataSnapshot) {
+                // The splash ID is only stored; nothing here loads it.
+                AdUtils.splashInterstitialAdId=  rp4.b(dataSnapshot.a.c.getValue(), String.class);
+                Log.e("onDaaaaataChange: ", ""+rp4.b(dataSnapshot.a.c.getValue(), String.class));
+            }
+
+
+        });
+
+        mFirebaseAnalytics.b("H_Google_Native").a(new jl4() {
+
+            @Override public void a(tk4 databaseError) {
+                System.out.println("The read failed: " + databaseError.a);
+            }
+
+            @Override public void b(sk4 dataSnapshot) {
+                AdUtils.nativeAdId=  rp4.b(dataSnapshot.a.c.getValue(), String.class);
+                Log.e("onDaaaaataChange: ", ""+rp4.b(dataSnapshot.a.c.getValue(), String.class));
+                // The native ad loads after its ID is stored, into the same container as at
+                // startup.
+                loadNativeAd(MainActivity.this,nativeAdContainer);
+            }
+
+
+        });
+
+        mFirebaseAnalytics.b("H_All").a(new jl4() {
+                                           @Override
+                                           public void a(tk4 databaseError) {
+                                               Log.e("onCancelled: ",""+databaseError.toString());
+
+                                           }
+
+                                           @Override
+                                           public void b(sk4 dataSnapshot) {
+                                               // Only the exact string "1" turns showAll on. Any
+                                               // other value, such as "true" or "01", turns it off.
+                                               AdUtils.showAll=rp4.b(dataSnapshot.a.c.getValue(), String.class).equals("1");
+                Log.e("onCancelled: ",""+AdUtils.showAll);
+
+            }
+        });
+
+        mFirebaseAnalytics.b("H_Half").a(new jl4() {
+                                              @Override
+                                              public void a(tk4 databaseError) {
+
+                                              }
+
+                                              @Override
+                                              public void b(sk4 dataSnapshot) {
+                                                  // Same rule as H_All: only "1" enables showHalf. An
+                                                  // error is ignored and leaves the previous value.
+                                                  AdUtils.showHalf=rp4.b(dataSnapshot.a.c.getValue(), String.class).equals("1");
+
+            }
+        });
+    }
+/**
+ * Requires bannerAd to be already created and added to adViewContainer. The width rule is as in
+ * Exit: 1080 px at density 3.0 requests width 360.
+ */
+public final void loadBannerAd( ){
+
+
+        dp.a builder = new dp.a();
+        // register the test device
+        builder.a.d.add("YOUR_TEST_DEVICE_ID");
+        dp adRequest = builder.b();
+        Display display=getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics=new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float density=outMetrics.density;
+        float adWidthPixels=outMetrics.widthPixels;
+        int adWidth=(int)(adWidthPixels/density);
+        ep adSize=ep.a(MainActivity.this,adWidth);
+        bannerAd.setAdSize(adSize);
+        bannerAd.a(adRequest);
+
+
+
+
+
+    }
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+
+
+
+    /**
+     * Builds a loader for AdUtils.nativeAdId as it is at call time. The loaded ad replaces
+     * whatever tempNativeAdContainer holds.
+     */
+    public  void loadNativeAd(Activity activity, FrameLayout tempNativeAdContainer){
+
+        String adUnitId =AdUtils.nativeAdId;
+        dt.i(activity, "context cannot be null");
+        un3 adManager = fo3.j.b;
+
+        qd0 adapterCreator = new qd0();
+        cp adLoader = null;
+        no3 builder = (no3) new co3(adManager,activity, adUnitId, adapterCreator).b(activity, false);
+        fq.a listener = new fq.a() {
+            @Override
+            public void c(fq nativeAd) {
+                // The layout is inflated without a parent; it gets layout params when added to the
+                // container below.
+                UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
+                        .inflate(R.layout.google_native1, null);
+             adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+
+                adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+                adView.setBodyView(adView.findViewById(R.id.ad_body));
+                adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+                adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+                adView.setPriceView(adView.findViewById(R.id.ad_price));
+                adView.setStoreView(adView.findViewById(R.id.ad_store));
+
+
+                ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+               adView.getMediaView().setMediaContent(nativeAd.d());
+                // A missing body, call to action, price or store is made INVISIBLE and keeps its
+                // space. A missing icon is GONE and takes none. Headline and media are always set.
+                if (nativeAd.a() == null) {
+                    adView.getBodyView().setVisibility(View.INVISIBLE);
+                } else {
+                    adView.getBodyView().setVisibility(View.VISIBLE);
+                    ((TextView) adView.getBodyView()).setText(nativeAd.a());
+                }
+
+                if (nativeAd.b() == null) {
+                    adView.getCallToActionView().setVisibility(View.INVISIBLE);
+                } else {
+                    adView.getCallToActionView().setVisibility(View.VISIBLE);
+                    ((Button) adView.getCallToActionView())
+                            .setText(nativeAd.b());
+                }
+                // The icon drawable is read through g70, not through the fq interface.
+                g70 nativeAdImpl = (g70) nativeAd;
+                if (nativeAdImpl.c == null) {
+                    adView.getIconView().setVisibility(View.GONE);
+                } else {
+                    ((ImageView) adView.getIconView()).setImageDrawable(
+                            nativeAdImpl.c.b);
+                    adView.getIconView().setVisibility(View.VISIBLE);
+                }
+
+
+
+                if (nativeAd.e() == null) {
+                    adView.getPriceView().setVisibility(View.INVISIBLE);
+                } else {
+                    adView.getPriceView().setVisibility(View.VISIBLE);
+                    ((TextView) adView.getPriceView()).setText(nativeAd.e());
+                }
+
+                if (nativeAd.f() == null) {
+                    adView.getStoreView().setVisibility(View.INVISIBLE);
+                } else {
+                    adView.getStoreView().setVisibility(View.VISIBLE);
+                    ((TextView) adView.getStoreView()).setText(nativeAd.f());
+                }
+
+                    // setNativeAd runs after every asset view has been registered and filled.
+                    adView.setNativeAd(nativeAd);
+
+                // Removing the old views keeps one native ad in the container when this runs
+                // again, for example from both the config callback and the receiver.
+                tempNativeAdContainer.removeAllViews();
+                tempNativeAdContainer.addView(adView);
+            }
+
+
+        };
+        try {
+            builder.k2(new q70(listener));
+        } catch (RemoteException e) {
+            u.a.n4("Failed to add google native ad listener", e);
+        }
+        bp adListener= new bp() {
+        };
+        try {
+            builder.h2(new en3(adListener));
+        } catch (RemoteException e) {
+            u.a.n4("Failed to set AdListener.", e);
+        }
+        try {
+            adLoader = new cp(activity, builder.t3());
+        } catch (RemoteException e) {
+            u.a.h4("Failed to build AdLoader.", e);
+        }
+        // This request comes from a fresh builder, so the test-device entry added in loadBannerAd
+        // is not part of it.
+        adLoader.a(new dp.a().b());
+    }
+
+
+    /**
+     * Loads the ads once connectivity appears after an offline start. Every broadcast with a
+     * confirmed connection repeats the whole load.
+     */
+    public class NetworkReceiver extends BroadcastReceiver {
+        public boolean firstEvent = true;
+        @Override
+        public void onReceive(Context context, Intent intent) {
+
+            Log.d("Network Available ", "Flag No 11");
+            // Only the first broadcast sets networkPending; the connection check below clears it.
+            if (firstEvent) {
+                firstEvent = false;
+                networkPending = true;
+                Log.d("Network Available ", "Flag No 22");
+            }
+
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+
+            NetworkInfo wifiNetwork = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobileNetwork = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            // Either Wi-Fi or mobile being available is enough to go on;
+            // AdUtils.isNetworkAvailable then confirms before anything loads.
+            if ((wifiNetwork != null && wifiNetwork.isAvailable()) || (mobileNetwork != null && mobileNetwork.isAvailable())) {
+                Log.d("Network Available ", "Flag No 1");
+                if (AdUtils.isNetworkAvailable(MainActivity.this)) {
+                    networkPending = false;
+                    // Ads are requested here with the IDs already in AdUtils, and again from the
+                    // config callbacks as each ID arrives.
+                    fetchRemoteConfig();
+                    bannerAd= new gp(MainActivity.this);
+                    bannerAd.setAdUnitId(AdUtils.bannerAdId);
+                    adViewContainer.addView(bannerAd);
+                    loadBannerAd();
+                    loadNativeAd(MainActivity.this,nativeAdContainer);
+                    AdUtils.loadInterstitialAd(getApplicationContext());
+                }
+            }
+
+
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        // super.onBackPressed is never called, so this screen stays and Exit opens on top, with or
+        // without an interstitial first. The flag rules are the same as for the start button.
+        if(AdUtils.showAll) {
+
+            if (AdUtils.showHalf) {
+                if (AdUtils.interstitialAd != null && AdUtils.interstitialAd.a()) {
+                    AdUtils.interstitialAd.f();
+                    AdUtils.interstitialAd.c(new bp() {
+                        @Override
+                        public void E() {
+
+                        }
+
+                        @Override
+                        public void m() {
+                            // Exit opens only once m() runs, and the interstitial is reloaded
+                            // after it.
+                            startActivity(new Intent(getApplicationContext(), Exit.class));
+                            AdUtils.loadInterstitialAd(getApplicationContext());
+                        }
+
+                        @Override
+                        public void H() {
+
+                        }
+
+                        @Override
+                        public void L() {
+
+                        }
+                    });
+                } else {
+                    startActivity(new Intent(getApplicationContext(), Exit.class));
+                    AdUtils.loadInterstitialAd(getApplicationContext());
+
+
+                }
+            } else {
+                startActivity(new Intent(getApplicationContext(), Exit.class));
+            }
+        }else {
+
+            if (AdUtils.interstitialAd != null && AdUtils.interstitialAd.a()) {
+                AdUtils.interstitialAd.f();
+                AdUtils.interstitialAd.c(new bp() {
+                    @Override
+                    public void E() {
+
+                    }
+
+                    @Override
+                    public void m() {
+                        startActivity(new Intent(getApplicationContext(), Exit.class));
+                        AdUtils.loadInterstitialAd(getApplicationContext());
+                    }
+
+                    @Override
+                    public void H() {
+
+                    }
+
+                    @Override
+                    public void L() {
+
+                    }
+                });
+            } else {
+                startActivity(new Intent(getApplicationContext(), Exit.class));
+            }
+
+        }
+
+
+    }
+}

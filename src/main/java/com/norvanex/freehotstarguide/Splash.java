@@ -1,0 +1,59 @@
+package com.norvanex.freehotstarguide;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import unnamed.AdConfig;
+import unnamed.AllKeyListener;
+import unnamed.BannerKeyListener;
+import unnamed.HalfKeyListener;
+import unnamed.InterstitialKeyListener;
+import unnamed.NativeKeyListener;
+import unnamed.SplashInterstitialKeyListener;
+import unnamed.kp;
+import unnamed.yk4;
+
+/**
+ * Entry screen. Online, it registers a listener on each of six keys; offline, it opens
+ * MainActivity directly.
+ */
+public class Splash extends Activity {
+    public kp interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.splash);
+        // Only the offline branch starts MainActivity in this method; the online branch ends after
+        // registering the listeners.
+        if (AdConfig.isOnline(getApplicationContext())) {
+            // read the ad settings stored under these keys
+            yk4 database = yk4.a();
+            database.b("H_Google_Banner").a(new BannerKeyListener(Splash.this));
+
+            database.b("H_Google_Intertitial").a(new InterstitialKeyListener(Splash.this));
+
+            database.b("H_Google_Intertitial_Splash").a(new SplashInterstitialKeyListener(Splash.this));
+
+            database.b("H_Google_Native").a(new NativeKeyListener(Splash.this));
+
+            database.b("H_All").a(new AllKeyListener(Splash.this));
+
+            database.b("H_Half").a(new HalfKeyListener(Splash.this));
+        } else {
+            startActivity(new Intent(getApplicationContext(), MainActivity.class));
+        }
+    }
+
+    /**
+     * super.onPause() must stay; Android throws SuperNotCalledException when an override skips it.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+
+    }
+
+
+}

@@ -1,0 +1,309 @@
+package com.norvanex.freehotstarguide;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import unnamed.AdConfig;
+import unnamed.NativeAdEventListener;
+import unnamed.NativeAdLoadHandler;
+import unnamed.bp;
+import unnamed.co3;
+import unnamed.cp;
+import unnamed.dp;
+import unnamed.dt;
+import unnamed.en3;
+import unnamed.eo3;
+import unnamed.ep;
+import unnamed.fo3;
+import unnamed.gp;
+import unnamed.no3;
+import unnamed.q70;
+import unnamed.qd0;
+import unnamed.u;
+import unnamed.un3;
+import unnamed.ve;
+
+/**
+ * Lists ten entertainment entries. A tap opens finalContentViewActivity with guide "ent" and the
+ * tapped index, sometimes only after an interstitial callback.
+ */
+public class guideForEntertainmentActivity extends Activity  {
+    /**
+     * Ten slots, one per id filled below; a slot left null makes setOnClickListener throw in the
+     * loop. Slot order is the "positions" value, so it must match the branch order in
+     * finalContentViewActivity.
+     */
+    public LinearLayout[] sectionLayouts = new LinearLayout[10];
+    // Ads
+    public gp adView;
+    public RelativeLayout adContainer;
+    public FrameLayout nativeAdContainer;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_guide_for_entertainment);
+        //google native
+        nativeAdContainer = (FrameLayout) findViewById(
+                R.id.google_native
+        );
+        String nativeAdUnitId = AdConfig.nativeAdUnitId;
+        dt.i(guideForEntertainmentActivity.this, "context cannot be null");
+        un3 clientApi = fo3.j.b;
+        qd0 adapterCreator = new qd0();
+        cp adLoader = null;
+        // throw null raises a NullPointerException, so a null clientApi ends onCreate here.
+        if (clientApi == null) {
+            throw null;
+        }
+        eo3<no3> builderTask = new co3(clientApi, guideForEntertainmentActivity.this, nativeAdUnitId, adapterCreator);
+        no3 loaderBuilder = builderTask.b(guideForEntertainmentActivity.this, false);
+        NativeAdLoadHandler loadHandler = new NativeAdLoadHandler(guideForEntertainmentActivity.this, guideForEntertainmentActivity.this, nativeAdContainer);
+        try {
+            // Both listeners are attached before t3() builds the loader, so the loader built below
+            // carries them.
+            loaderBuilder.k2(new q70(loadHandler));
+        } catch (RemoteException e) {
+            u.a.n4("Failed to add google native ad listener", e);
+        }
+        NativeAdEventListener eventListener = new NativeAdEventListener(guideForEntertainmentActivity.this);
+        try {
+            loaderBuilder.h2(new en3(eventListener));
+        } catch (RemoteException e) {
+            u.a.n4("Failed to set AdListener.", e);
+        }
+        try {
+            // A RemoteException here is only logged, leaving adLoader null, and the call below
+            // then throws NullPointerException.
+            adLoader = new cp(guideForEntertainmentActivity.this, loaderBuilder.t3());
+        } catch (RemoteException e) {
+            u.a.h4("Failed to build AdLoader.", e);
+        }
+
+        // This native request is built without the device id that the banner request adds.
+        adLoader.a(new dp.a().b());
+
+
+        //google banner
+        //1 get the container from the layout and add a new banner view to it
+        adContainer = (RelativeLayout) findViewById(R.id.ad_view_container);
+        adView = new gp(this);
+        adView.setAdUnitId(AdConfig.bannerAdUnitId);
+        adContainer.addView(adView);
+        //2 Create an Ad Request with the test device registered
+        dp.a adRequestBuilder = new dp.a();
+        // Same id string as in finalContentViewActivity.
+        adRequestBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        dp adRequest = adRequestBuilder.b();
+
+        //3 get the metrics of the screen
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float density  = outMetrics.density;
+        // Width in dp: 1440 px at density 3.5 is about 411.43, cast to 411 below.
+        float dpWidth  = outMetrics.widthPixels / density;
+        int adWidth = (int) dpWidth;
+        //4 Select the ad size according to the screen width
+        ep adSize = ep.a(guideForEntertainmentActivity.this, adWidth);
+        adView.setAdSize(adSize);
+
+        //5 Load the banner ad
+        adView.a(adRequest);
+
+        //load the images for button layouts
+        ImageView imgFROMresourcesFEATURES = (ImageView)findViewById(R.id.featureImg);
+        ve.d(guideForEntertainmentActivity.this)
+                .j(R.drawable.features)
+                .u(imgFROMresourcesFEATURES);
+
+        ImageView imgFROMresourcesAVAILABLE = (ImageView)findViewById(R.id.availableImg);
+        ve.d(guideForEntertainmentActivity.this)
+                .j(R.drawable.availability)
+                .u(imgFROMresourcesAVAILABLE);
+
+        ImageView imgFROMresourcesWISHLIST = (ImageView)findViewById(R.id.wishlistImg);
+        ve.d(guideForEntertainmentActivity.this)
+                .j(R.drawable.wishlists)
+                .u(imgFROMresourcesWISHLIST);
+
+        ImageView imgFROMresourcesPLAYS = (ImageView)findViewById(R.id.playImg);
+        ve.d(guideForEntertainmentActivity.this)
+                .j(R.drawable.dicess)
+                .u(imgFROMresourcesPLAYS);
+
+        ImageView imgFROMresourcesPOINTS = (ImageView)findViewById(R.id.pointImg);
+        ve.d(guideForEntertainmentActivity.this)
+                .j(R.drawable.point)
+                .u(imgFROMresourcesPOINTS);
+
+        ImageView imgFROMresourcesSPORTS = (ImageView)findViewById(R.id.sportImg);
+        ve.d(guideForEntertainmentActivity.this)
+                .j(R.drawable.cricketplay)
+                .u(imgFROMresourcesSPORTS);
+
+        ImageView imgFROMresourcesMOVIES = (ImageView)findViewById(R.id.moviesImg);
+        ve.d(guideForEntertainmentActivity.this)
+                .j(R.drawable.movies)
+                .u(imgFROMresourcesMOVIES);
+
+        ImageView imgFROMresourcesNEWS = (ImageView)findViewById(R.id.newsImg);
+        ve.d(guideForEntertainmentActivity.this)
+                .j(R.drawable.news)
+                .u(imgFROMresourcesNEWS);
+
+        ImageView imgFROMresourcesHOWTO = (ImageView)findViewById(R.id.quesImg);
+        ve.d(guideForEntertainmentActivity.this)
+                .j(R.drawable.question)
+                .u(imgFROMresourcesHOWTO);
+
+        ImageView imgFROMresourcesANDROID = (ImageView)findViewById(R.id.androidImg);
+        ve.d(guideForEntertainmentActivity.this)
+                .j(R.drawable.andrroid)
+                .u(imgFROMresourcesANDROID);
+
+        //implement the onclick listeners for each button of this section
+        sectionLayouts[0]= (LinearLayout)findViewById(R.id.FEATURES);
+        sectionLayouts[1]= (LinearLayout)findViewById(R.id.AVAILABILITY);
+        sectionLayouts[2]= (LinearLayout)findViewById(R.id.WISHLIST);
+        sectionLayouts[3]= (LinearLayout)findViewById(R.id.PLAYS);
+        sectionLayouts[4]= (LinearLayout)findViewById(R.id.POINT);
+        sectionLayouts[5]= (LinearLayout)findViewById(R.id.SPORTS);
+        sectionLayouts[6]= (LinearLayout)findViewById(R.id.MOVIES);
+        sectionLayouts[7]= (LinearLayout)findViewById(R.id.NEWS);
+        sectionLayouts[8]= (LinearLayout)findViewById(R.id.HOWTO);
+        sectionLayouts[9]= (LinearLayout)findViewById(R.id.ANDROID);
+
+        for (int i=0; i< sectionLayouts.length;i++) {
+
+            // An anonymous class can capture only effectively final locals, so each listener keeps
+            // its own copy of the loop index.
+            final int index = i;
+            sectionLayouts[i].setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // With adRuleEnabled and showInterstitialOnClick, a ready interstitial defers
+                    // opening to its callback; with adRuleEnabled alone, the tap opens the entry
+                    // with no interstitial; without adRuleEnabled, a ready interstitial is still
+                    // used.
+                    if (AdConfig.adRuleEnabled){
+                        if (AdConfig.showInterstitialOnClick){
+                            // The null test comes first; || short-circuits, so a() is never called
+                            // on null.
+                            if (AdConfig.interstitialAd == null || !AdConfig.interstitialAd.a()){
+                                Intent intent = new Intent(guideForEntertainmentActivity.this,finalContentViewActivity.class);
+                                intent.putExtra("positions", index);
+                                intent.putExtra("guide", "ent");
+                                startActivity(intent);
+                                AdConfig.reloadInterstitial(getApplicationContext());
+                            }
+                            else {
+                                // On this path the entry opens only from m() in the callback
+                                // below; if m() never runs, the tap opens nothing.
+                                AdConfig.interstitialAd.f();
+                                AdConfig.interstitialAd
+                                        .c(new bp() {
+
+                                            @Override
+                                            public void E() {
+
+                                            }
+
+                                            @Override
+                                            public void H() {
+
+                                            }
+
+                                            @Override
+                                            public void L() {
+
+                                            }
+
+                                            @Override
+                                            public void m() {
+                                                // This local i hides the loop counter; the entry
+                                                // index comes from index.
+                                                Intent i = new Intent (guideForEntertainmentActivity.this,finalContentViewActivity.class);
+                                                i.putExtra("positions", index);
+                                                i.putExtra("guide", "ent");
+                                                startActivity(i);
+                                                AdConfig.reloadInterstitial(getApplicationContext());
+                                            }
+                                        });
+                            }
+                        }
+
+                        else {
+                            Intent intent = new Intent(guideForEntertainmentActivity.this,finalContentViewActivity.class);
+                            intent.putExtra("positions", index);
+                            intent.putExtra("guide", "ent");
+                            // This path never calls reloadInterstitial.
+                            startActivity(intent);
+                        }
+                    } else {
+                        // Unlike the matching branch above, opening directly here does not call
+                        // reloadInterstitial.
+                        if (AdConfig.interstitialAd == null || !AdConfig.interstitialAd.a()){
+                            Intent intent = new Intent(guideForEntertainmentActivity.this,finalContentViewActivity.class);
+                            intent.putExtra("positions", index);
+                            intent.putExtra("guide", "ent");
+                            startActivity(intent);
+                        }
+                        else {
+                            AdConfig.interstitialAd.f();
+
+                            AdConfig.interstitialAd.c(new bp() {
+
+                                @Override
+                                public void E() {
+
+                                }
+
+                                @Override
+                                public void H() {
+
+                                }
+
+                                @Override
+                                public void L() {
+
+                                }
+
+                                @Override
+                                public void m() {
+                                    Intent i = new Intent (guideForEntertainmentActivity.this,finalContentViewActivity.class);
+                                    i.putExtra("positions", index);
+                                    i.putExtra("guide", "ent");
+                                    startActivity(i);
+                                    AdConfig.reloadInterstitial(getApplicationContext());
+                                }
+                            });
+                        }
+
+                    }
+                }
+            });
+        }
+
+    }
+
+    /**
+     * super.onPause() must stay; Android throws SuperNotCalledException when an override skips it.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+
+    }
+
+
+}
