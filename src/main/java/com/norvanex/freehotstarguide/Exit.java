@@ -15,8 +15,8 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import unnamed.AdUtils;
-import unnamed.ExitAdListener;
-import unnamed.ExitNativeAdListener;
+import unnamed.NativeAdEventListener;
+import unnamed.NativeAdLoadHandler;
 import unnamed.co3;
 import unnamed.cp;
 import unnamed.dp;
@@ -84,13 +84,13 @@ public class Exit extends Activity {
         qd0 adapterCreator = new qd0();
         cp adLoader = null;
         no3 builder1 = (no3) new co3(adManager, activity, adUnitId, adapterCreator).b(activity, false);
-        ExitNativeAdListener listener = new ExitNativeAdListener(activity, activity, nativeAdContainer);
+        NativeAdLoadHandler listener = new NativeAdLoadHandler(activity, activity, nativeAdContainer);
         try {
             builder1.k2(new q70(listener));
         } catch (RemoteException e) {
             u.a.n4("Failed to add google native ad listener", e);
         }
-        ExitAdListener adListener = new ExitAdListener(activity);
+        NativeAdEventListener adListener = new NativeAdEventListener(activity);
         try {
             builder1.h2(new en3(adListener));
         } catch (RemoteException e) {

@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import unnamed.AdUtils;
-import unnamed.GuideTypeAdListener;
-import unnamed.GuideTypeNativeAdListener;
+import unnamed.NativeAdEventListener;
+import unnamed.NativeAdLoadHandler;
 import unnamed.bp;
 import unnamed.co3;
 import unnamed.cp;
@@ -46,7 +46,7 @@ public class GuideType extends Activity {
 
 
         // Native ad setup is the same as in Exit. The loaded ad goes into google_native through
-        // GuideTypeNativeAdListener.
+        // NativeAdLoadHandler.
         String adUnitId = AdUtils.nativeAdId;
         dt.i(this, "context cannot be null");
         un3 adManager = fo3.j.b;
@@ -54,13 +54,13 @@ public class GuideType extends Activity {
         qd0 adapterCreator = new qd0();
         cp adLoader = null;
         no3 builder = (no3) new co3(adManager, activity, adUnitId, adapterCreator).b(activity, false);
-        GuideTypeNativeAdListener listener = new GuideTypeNativeAdListener(activity, activity, nativeAdContainer);
+        NativeAdLoadHandler listener = new NativeAdLoadHandler(activity, activity, nativeAdContainer);
         try {
             builder.k2(new q70(listener));
         } catch (RemoteException e) {
             u.a.n4("Failed to add google native ad listener", e);
         }
-        GuideTypeAdListener adListener = new GuideTypeAdListener(activity);
+        NativeAdEventListener adListener = new NativeAdEventListener(activity);
         try {
             builder.h2(new en3(adListener));
         } catch (RemoteException e) {

@@ -14,17 +14,12 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
-import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import com.google.android.gms.ads.formats.MediaView;
-import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import unnamed.AdUtils;
+import unnamed.NativeAdLoadHandler;
 import unnamed.bp;
 import unnamed.co3;
 import unnamed.cp;
@@ -34,7 +29,6 @@ import unnamed.en3;
 import unnamed.ep;
 import unnamed.fo3;
 import unnamed.fq;
-import unnamed.g70;
 import unnamed.gp;
 import unnamed.jl4;
 import unnamed.no3;
@@ -343,78 +337,7 @@ public final void loadBannerAd( ){
         qd0 adapterCreator = new qd0();
         cp adLoader = null;
         no3 builder = (no3) new co3(adManager,activity, adUnitId, adapterCreator).b(activity, false);
-        fq.a listener = new fq.a() {
-            @Override
-            public void c(fq nativeAd) {
-                // The layout is inflated without a parent; it gets layout params when added to the
-                // container below.
-                UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
-                        .inflate(R.layout.google_native1, null);
-             adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
-
-                adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
-                adView.setBodyView(adView.findViewById(R.id.ad_body));
-                adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
-                adView.setIconView(adView.findViewById(R.id.ad_app_icon));
-                adView.setPriceView(adView.findViewById(R.id.ad_price));
-                adView.setStoreView(adView.findViewById(R.id.ad_store));
-
-
-                ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
-               adView.getMediaView().setMediaContent(nativeAd.d());
-                // A missing body, call to action, price or store is made INVISIBLE and keeps its
-                // space. A missing icon is GONE and takes none. Headline and media are always set.
-                if (nativeAd.a() == null) {
-                    adView.getBodyView().setVisibility(View.INVISIBLE);
-                } else {
-                    adView.getBodyView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getBodyView()).setText(nativeAd.a());
-                }
-
-                if (nativeAd.b() == null) {
-                    adView.getCallToActionView().setVisibility(View.INVISIBLE);
-                } else {
-                    adView.getCallToActionView().setVisibility(View.VISIBLE);
-                    ((Button) adView.getCallToActionView())
-                            .setText(nativeAd.b());
-                }
-                // The icon drawable is read through g70, not through the fq interface.
-                g70 nativeAdImpl = (g70) nativeAd;
-                if (nativeAdImpl.c == null) {
-                    adView.getIconView().setVisibility(View.GONE);
-                } else {
-                    ((ImageView) adView.getIconView()).setImageDrawable(
-                            nativeAdImpl.c.b);
-                    adView.getIconView().setVisibility(View.VISIBLE);
-                }
-
-
-
-                if (nativeAd.e() == null) {
-                    adView.getPriceView().setVisibility(View.INVISIBLE);
-                } else {
-                    adView.getPriceView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getPriceView()).setText(nativeAd.e());
-                }
-
-                if (nativeAd.f() == null) {
-                    adView.getStoreView().setVisibility(View.INVISIBLE);
-                } else {
-                    adView.getStoreView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getStoreView()).setText(nativeAd.f());
-                }
-
-                    // setNativeAd runs after every asset view has been registered and filled.
-                    adView.setNativeAd(nativeAd);
-
-                // Removing the old views keeps one native ad in the container when this runs
-                // again, for example from both the config callback and the receiver.
-                tempNativeAdContainer.removeAllViews();
-                tempNativeAdContainer.addView(adView);
-            }
-
-
-        };
+        fq.a listener = new NativeAdLoadHandler(activity, activity, tempNativeAdContainer);
         try {
             builder.k2(new q70(listener));
         } catch (RemoteException e) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.AdConfig;
+import unnamed.AdUtils;
 import unnamed.AllKeyListener;
 import unnamed.BannerKeyListener;
 import unnamed.HalfKeyListener;
@@ -27,7 +27,7 @@ public class Splash extends Activity {
         setContentView(R.layout.splash);
         // Only the offline branch starts MainActivity in this method; the online branch ends after
         // registering the listeners.
-        if (AdConfig.isOnline(getApplicationContext())) {
+        if (AdUtils.isNetworkAvailable(getApplicationContext())) {
             // read the ad settings stored under these keys
             yk4 database = yk4.a();
             database.b("H_Google_Banner").a(new BannerKeyListener(Splash.this));

@@ -9,7 +9,7 @@ import android.view.Display;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import unnamed.AdConfig;
+import unnamed.AdUtils;
 import unnamed.dp;
 import unnamed.ep;
 import unnamed.gp;
@@ -42,7 +42,7 @@ public class finalContentViewActivity extends Activity {
         // The banner is built in code and added to the container, so the layout must provide
         // ad_view_container as a RelativeLayout or the cast above fails.
         adView = new gp(this);
-        adView.setAdUnitId(AdConfig.bannerAdUnitId);
+        adView.setAdUnitId(AdUtils.bannerAdId);
         adContainer.addView(adView);
         //2 Create an Ad Request with the test device registered
         dp.a adRequestBuilder = new dp.a();

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import unnamed.AdConfig;
+import unnamed.AdUtils;
 import unnamed.NativeAdEventListener;
 import unnamed.NativeAdLoadHandler;
 import unnamed.bp;
@@ -55,7 +55,7 @@ public class guideForEntertainmentActivity extends Activity  {
         nativeAdContainer = (FrameLayout) findViewById(
                 R.id.google_native
         );
-        String nativeAdUnitId = AdConfig.nativeAdUnitId;
+        String nativeAdUnitId = AdUtils.nativeAdId;
         dt.i(guideForEntertainmentActivity.this, "context cannot be null");
         un3 clientApi = fo3.j.b;
         qd0 adapterCreator = new qd0();
@@ -96,7 +96,7 @@ public class guideForEntertainmentActivity extends Activity  {
         //1 get the container from the layout and add a new banner view to it
         adContainer = (RelativeLayout) findViewById(R.id.ad_view_container);
         adView = new gp(this);
-        adView.setAdUnitId(AdConfig.bannerAdUnitId);
+        adView.setAdUnitId(AdUtils.bannerAdId);
         adContainer.addView(adView);
         //2 Create an Ad Request with the test device registered
         dp.a adRequestBuilder = new dp.a();
@@ -191,26 +191,26 @@ public class guideForEntertainmentActivity extends Activity  {
             sectionLayouts[i].setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // With adRuleEnabled and showInterstitialOnClick, a ready interstitial defers
-                    // opening to its callback; with adRuleEnabled alone, the tap opens the entry
-                    // with no interstitial; without adRuleEnabled, a ready interstitial is still
+                    // With showAll and showHalf, a ready interstitial defers
+                    // opening to its callback; with showAll alone, the tap opens the entry
+                    // with no interstitial; without showAll, a ready interstitial is still
                     // used.
-                    if (AdConfig.adRuleEnabled){
-                        if (AdConfig.showInterstitialOnClick){
+                    if (AdUtils.showAll){
+                        if (AdUtils.showHalf){
                             // The null test comes first; || short-circuits, so a() is never called
                             // on null.
-                            if (AdConfig.interstitialAd == null || !AdConfig.interstitialAd.a()){
+                            if (AdUtils.interstitialAd == null || !AdUtils.interstitialAd.a()){
                                 Intent intent = new Intent(guideForEntertainmentActivity.this,finalContentViewActivity.class);
                                 intent.putExtra("positions", index);
                                 intent.putExtra("guide", "ent");
                                 startActivity(intent);
-                                AdConfig.reloadInterstitial(getApplicationContext());
+                                AdUtils.loadInterstitialAd(getApplicationContext());
                             }
                             else {
                                 // On this path the entry opens only from m() in the callback
                                 // below; if m() never runs, the tap opens nothing.
-                                AdConfig.interstitialAd.f();
-                                AdConfig.interstitialAd
+                                AdUtils.interstitialAd.f();
+                                AdUtils.interstitialAd
                                         .c(new bp() {
 
                                             @Override
@@ -236,7 +236,7 @@ public class guideForEntertainmentActivity extends Activity  {
                                                 i.putExtra("positions", index);
                                                 i.putExtra("guide", "ent");
                                                 startActivity(i);
-                                                AdConfig.reloadInterstitial(getApplicationContext());
+                                                AdUtils.loadInterstitialAd(getApplicationContext());
                                             }
                                         });
                             }
@@ -246,22 +246,22 @@ public class guideForEntertainmentActivity extends Activity  {
                             Intent intent = new Intent(guideForEntertainmentActivity.this,finalContentViewActivity.class);
                             intent.putExtra("positions", index);
                             intent.putExtra("guide", "ent");
-                            // This path never calls reloadInterstitial.
+                            // This path never calls loadInterstitialAd.
                             startActivity(intent);
                         }
                     } else {
                         // Unlike the matching branch above, opening directly here does not call
-                        // reloadInterstitial.
-                        if (AdConfig.interstitialAd == null || !AdConfig.interstitialAd.a()){
+                        // loadInterstitialAd.
+                        if (AdUtils.interstitialAd == null || !AdUtils.interstitialAd.a()){
                             Intent intent = new Intent(guideForEntertainmentActivity.this,finalContentViewActivity.class);
                             intent.putExtra("positions", index);
                             intent.putExtra("guide", "ent");
                             startActivity(intent);
                         }
                         else {
-                            AdConfig.interstitialAd.f();
+                            AdUtils.interstitialAd.f();
 
-                            AdConfig.interstitialAd.c(new bp() {
+                            AdUtils.interstitialAd.c(new bp() {
 
                                 @Override
                                 public void E() {
@@ -284,7 +284,7 @@ public class guideForEntertainmentActivity extends Activity  {
                                     i.putExtra("positions", index);
                                     i.putExtra("guide", "ent");
                                     startActivity(i);
-                                    AdConfig.reloadInterstitial(getApplicationContext());
+                                    AdUtils.loadInterstitialAd(getApplicationContext());
                                 }
                             });
                         }

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.norvanex.freehotstarguide.R;
+
+/**
+ * Shows a loaded native ad: inflates google_native1, fills its asset views and puts it in
+ * tempNativeAdContainer.
+ */
+public class NativeAdLoadHandler implements fq.a {
+    public final Activity activity;
+    public final FrameLayout tempNativeAdContainer;
+
+    public NativeAdLoadHandler(Context context, Activity activity, FrameLayout tempNativeAdContainer) {
+        this.activity = activity;
+        this.tempNativeAdContainer = tempNativeAdContainer;
+    }
+
+    @Override
+    public void c(fq nativeAd) {
+        // The layout is inflated without a parent; it gets layout params when added to the
+        // container below.
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
+                .inflate(R.layout.google_native1, null);
+     adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+
+
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+       adView.getMediaView().setMediaContent(nativeAd.d());
+        // A missing body, call to action, price or store is made INVISIBLE and keeps its
+        // space. A missing icon is GONE and takes none. Headline and media are always set.
+        if (nativeAd.a() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.a());
+        }
+
+        if (nativeAd.b() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView())
+                    .setText(nativeAd.b());
+        }
+        // The icon drawable is read through g70, not through the fq interface.
+        g70 nativeAdImpl = (g70) nativeAd;
+        if (nativeAdImpl.c == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(
+                    nativeAdImpl.c.b);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+
+
+        if (nativeAd.e() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+        }
+
+        if (nativeAd.f() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.f());
+        }
+
+            // setNativeAd runs after every asset view has been registered and filled.
+            adView.setNativeAd(nativeAd);
+
+        // Removing the old views keeps one native ad in the container when this runs
+        // again, for example from both the config callback and the receiver.
+        tempNativeAdContainer.removeAllViews();
+        tempNativeAdContainer.addView(adView);
+    }
+}

@@ -1,0 +1,58 @@
+package com.norvanex.freehotstarguide;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import unnamed.AdUtils;
+
+/** What the tests share: AdUtils reset, the interstitial made ready, the network, the started screens. */
+final class Ads {
+    private Ads() {
+    }
+
+    static void reset() {
+        AdUtils.bannerAdId = "";
+        AdUtils.nativeAdId = "";
+        AdUtils.interstitialAdId = "";
+        AdUtils.splashInterstitialAdId = "";
+        AdUtils.showAll = false;
+        AdUtils.showHalf = false;
+        AdUtils.interstitialAd = null;
+    }
+
+    /** Holds ad unit ids, as after the database was read, and a loaded interstitial. */
+    static void ready() {
+        AdUtils.bannerAdId = "banner-1";
+        AdUtils.nativeAdId = "native-1";
+        AdUtils.interstitialAdId = "interstitial-1";
+        AdUtils.loadInterstitialAd(RuntimeEnvironment.getApplication());
+    }
+
+    static void setOnline(boolean online) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED) : null);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next screen started from anywhere in the app, or null. */
+    static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static String nextScreen() {
+        Intent intent = next();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+}
