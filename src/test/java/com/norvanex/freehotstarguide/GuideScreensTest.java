@@ -33,11 +33,14 @@ public class GuideScreensTest {
         return ((TextView) activity.findViewById(R.id.google_native).findViewById(R.id.ad_headline)).getText().toString();
     }
 
-    private static String entry(String guide, int position) {
+    private static finalContentViewActivity content(String guide, int position) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), finalContentViewActivity.class)
                 .putExtra("guide", guide).putExtra("positions", position);
-        finalContentViewActivity screen = Robolectric.buildActivity(finalContentViewActivity.class, intent).setup().get();
-        return screen.contentTextView.getText().toString();
+        return Robolectric.buildActivity(finalContentViewActivity.class, intent).setup().get();
+    }
+
+    private static String entry(String guide, int position) {
+        return content(guide, position).contentTextView.getText().toString();
     }
 
     @Test
@@ -146,9 +149,7 @@ public class GuideScreensTest {
     @Test
     public void contentShowsTheEntryNamedByGuideAndPosition() {
         Ads.ready();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), finalContentViewActivity.class)
-                .putExtra("guide", "ent").putExtra("positions", 2);
-        finalContentViewActivity screen = Robolectric.buildActivity(finalContentViewActivity.class, intent).setup().get();
+        finalContentViewActivity screen = content("ent", 2);
         assertTrue(screen.contentTextView.getText().toString().startsWith("WISHLIST\n"));
         assertEquals("Ad banner: banner-1", ((TextView) screen.adContainer.getChildAt(0)).getText().toString());
 
