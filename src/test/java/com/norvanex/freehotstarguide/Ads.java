@@ -2,11 +2,14 @@ package com.norvanex.freehotstarguide;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -49,6 +52,17 @@ final class Ads {
     /** The next screen started from anywhere in the app, or null. */
     static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The text of the newest banner in the screen's ad_view_container. */
+    static String banner(Activity activity) {
+        ViewGroup container = activity.findViewById(R.id.ad_view_container);
+        return ((TextView) container.getChildAt(container.getChildCount() - 1)).getText().toString();
+    }
+
+    /** The headline of the native ad in the screen's google_native. */
+    static String nativeHeadline(Activity activity) {
+        return ((TextView) activity.findViewById(R.id.google_native).findViewById(R.id.ad_headline)).getText().toString();
     }
 
     static String nextScreen() {

@@ -29,7 +29,7 @@ public class ExitTest {
     public void rateOpensTheStorePageAndExitClosesTheTask() {
         Ads.ready();
         Exit exit = Robolectric.buildActivity(Exit.class).setup().get();
-        assertEquals("Ad banner: banner-1", ((TextView) exit.adViewContainer.getChildAt(0)).getText().toString());
+        assertEquals("Ad banner: banner-1", Ads.banner(exit));
 
         exit.rateLayout.performClick();
         Intent store = Ads.next();
@@ -45,7 +45,7 @@ public class ExitTest {
         Ads.ready();
         Exit exit = Robolectric.buildActivity(Exit.class).setup().get();
         View ad = exit.nativeAdContainer.getChildAt(0);
-        assertEquals("Native ad: native-1", ((TextView) ad.findViewById(R.id.ad_headline)).getText().toString());
+        assertEquals("Native ad: native-1", Ads.nativeHeadline(exit));
         assertEquals("A sample native ad", ((TextView) ad.findViewById(R.id.ad_body)).getText().toString());
         assertEquals(View.VISIBLE, ad.findViewById(R.id.ad_call_to_action).getVisibility());
         assertEquals("a missing price keeps its space", View.INVISIBLE, ad.findViewById(R.id.ad_price).getVisibility());

@@ -29,10 +29,6 @@ public class GuideScreensTest {
         Ads.reset();
     }
 
-    private static String nativeHeadline(android.app.Activity activity) {
-        return ((TextView) activity.findViewById(R.id.google_native).findViewById(R.id.ad_headline)).getText().toString();
-    }
-
     private static finalContentViewActivity content(String guide, int position) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), finalContentViewActivity.class)
                 .putExtra("guide", guide).putExtra("positions", position);
@@ -47,7 +43,7 @@ public class GuideScreensTest {
     public void guideTypeOpensEachGuideAndShowsTheNativeAd() {
         Ads.ready();
         GuideType guideType = Robolectric.buildActivity(GuideType.class).setup().get();
-        assertEquals("Native ad: native-1", nativeHeadline(guideType));
+        assertEquals("Native ad: native-1", Ads.nativeHeadline(guideType));
 
         guideType.techGuideLayout.performClick();
         assertNull("the ready ad shows first", Ads.next());
@@ -87,8 +83,8 @@ public class GuideScreensTest {
     public void entertainmentRowsOpenTheirEntryWithImagesAndAds() {
         Ads.ready();
         guideForEntertainmentActivity guide = Robolectric.buildActivity(guideForEntertainmentActivity.class).setup().get();
-        assertEquals("Ad banner: banner-1", ((TextView) guide.adContainer.getChildAt(0)).getText().toString());
-        assertEquals("Native ad: native-1", nativeHeadline(guide));
+        assertEquals("Ad banner: banner-1", Ads.banner(guide));
+        assertEquals("Native ad: native-1", Ads.nativeHeadline(guide));
         assertEquals(10, guide.sectionLayouts.length);
         for (int i = 0; i < 10; i++) {
             ImageView image = (ImageView) guide.sectionLayouts[i].getChildAt(0);
@@ -151,7 +147,7 @@ public class GuideScreensTest {
         Ads.ready();
         finalContentViewActivity screen = content("ent", 2);
         assertTrue(screen.contentTextView.getText().toString().startsWith("WISHLIST\n"));
-        assertEquals("Ad banner: banner-1", ((TextView) screen.adContainer.getChildAt(0)).getText().toString());
+        assertEquals("Ad banner: banner-1", Ads.banner(screen));
 
         assertTrue("the guide is compared ignoring case", entry("ENT", 0).startsWith("FEATURES"));
         assertTrue(entry("tech", 0).startsWith("Limit Data Usage"));

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,11 +30,9 @@ public class MainActivityTest {
 
     /** The banner's and the native ad's texts, as the user sees them. */
     static void assertAdsShown(android.app.Activity activity, String bannerId, String nativeId) {
-        RelativeLayout banner = activity.findViewById(R.id.ad_view_container);
-        assertEquals("Ad banner: " + bannerId, ((TextView) banner.getChildAt(banner.getChildCount() - 1)).getText().toString());
-        FrameLayout nativeAd = activity.findViewById(R.id.google_native);
-        assertEquals(1, nativeAd.getChildCount());
-        assertEquals("Native ad: " + nativeId, ((TextView) nativeAd.findViewById(R.id.ad_headline)).getText().toString());
+        assertEquals("Ad banner: " + bannerId, Ads.banner(activity));
+        assertEquals(1, ((FrameLayout) activity.findViewById(R.id.google_native)).getChildCount());
+        assertEquals("Native ad: " + nativeId, Ads.nativeHeadline(activity));
     }
 
     @Test
