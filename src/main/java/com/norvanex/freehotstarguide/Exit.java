@@ -103,7 +103,9 @@ public class Exit extends Activity {
         }
         // This request comes from a fresh builder, so the "YOUR_TEST_DEVICE_ID" entry added to the
         // banner builder is not part of it.
-        adLoader.a(new dp.a().b());
+        if (adLoader != null) {
+            adLoader.a(new dp.a().b());
+        }
 
 
         rateLayout.setOnClickListener(new View.OnClickListener() {

@@ -71,7 +71,9 @@ public class GuideType extends Activity {
         } catch (RemoteException e) {
             u.a.h4("Failed to build AdLoader.", e);
         }
-        adLoader.a(new dp.a().b());
+        if (adLoader != null) {
+            adLoader.a(new dp.a().b());
+        }
 
 
 

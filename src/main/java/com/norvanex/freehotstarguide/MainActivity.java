@@ -321,6 +321,15 @@ public final void loadBannerAd( ){
         super.onPause();
     }
 
+    @Override
+    public void onDestroy() {
+        // Registered only after an offline start.
+        if (networkReceiver != null) {
+            unregisterReceiver(networkReceiver);
+        }
+        super.onDestroy();
+    }
+
 
 
 
@@ -357,13 +366,15 @@ public final void loadBannerAd( ){
         }
         // This request comes from a fresh builder, so the test-device entry added in loadBannerAd
         // is not part of it.
-        adLoader.a(new dp.a().b());
+        if (adLoader != null) {
+            adLoader.a(new dp.a().b());
+        }
     }
 
 
     /**
-     * Loads the ads once connectivity appears after an offline start. Every broadcast with a
-     * confirmed connection repeats the whole load.
+     * Loads the ads once connectivity appears after an offline start. Only the first broadcast
+     * with a confirmed connection loads them.
      */
     public class NetworkReceiver extends BroadcastReceiver {
         public boolean firstEvent = true;
@@ -386,7 +397,7 @@ public final void loadBannerAd( ){
             // AdUtils.isNetworkAvailable then confirms before anything loads.
             if ((wifiNetwork != null && wifiNetwork.isAvailable()) || (mobileNetwork != null && mobileNetwork.isAvailable())) {
                 Log.d("Network Available ", "Flag No 1");
-                if (AdUtils.isNetworkAvailable(MainActivity.this)) {
+                if (networkPending && AdUtils.isNetworkAvailable(MainActivity.this)) {
                     networkPending = false;
                     // Ads are requested here with the IDs already in AdUtils, and again from the
                     // config callbacks as each ID arrives.

@@ -81,15 +81,17 @@ public class guideForEntertainmentActivity extends Activity  {
             u.a.n4("Failed to set AdListener.", e);
         }
         try {
-            // A RemoteException here is only logged, leaving adLoader null, and the call below
-            // then throws NullPointerException.
+            // A RemoteException here is only logged, leaving adLoader null, and no native ad is
+            // requested below.
             adLoader = new cp(guideForEntertainmentActivity.this, loaderBuilder.t3());
         } catch (RemoteException e) {
             u.a.h4("Failed to build AdLoader.", e);
         }
 
         // This native request is built without the device id that the banner request adds.
-        adLoader.a(new dp.a().b());
+        if (adLoader != null) {
+            adLoader.a(new dp.a().b());
+        }
 
 
         //google banner

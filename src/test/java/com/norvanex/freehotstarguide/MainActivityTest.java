@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -17,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 
 import unnamed.AdUtils;
 import unnamed.kp;
@@ -58,7 +61,8 @@ public class MainActivityTest {
         Ads.ready();
         AdUtils.interstitialAd = null;
         Ads.setOnline(false);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         Intent connectivity = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
         RuntimeEnvironment.getApplication().sendBroadcast(connectivity);
         Ads.idle();
@@ -71,6 +75,18 @@ public class MainActivityTest {
         Ads.idle();
         assertAdsShown(main, "banner-unit-1", "native-unit-1");
         assertTrue(AdUtils.interstitialAd.a());
+
+        // a later broadcast while connected loads nothing more
+        int banners = ((RelativeLayout) main.findViewById(R.id.ad_view_container)).getChildCount();
+        RuntimeEnvironment.getApplication().sendBroadcast(connectivity);
+        Ads.idle();
+        assertEquals(banners, ((RelativeLayout) main.findViewById(R.id.ad_view_container)).getChildCount());
+
+        // the receiver goes with the screen
+        controller.destroy();
+        for (ShadowApplication.Wrapper wrapper : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            assertNotSame(main.networkReceiver, wrapper.broadcastReceiver);
+        }
     }
 
     /** Clicks start and tells which screen opened at once and which after the ad closed. */
