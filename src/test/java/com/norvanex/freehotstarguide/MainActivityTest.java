@@ -66,7 +66,8 @@ public class MainActivityTest {
         Intent connectivity = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
         RuntimeEnvironment.getApplication().sendBroadcast(connectivity);
         Ads.idle();
-        assertEquals(0, ((RelativeLayout) main.findViewById(R.id.ad_view_container)).getChildCount());
+        RelativeLayout banners = main.findViewById(R.id.ad_view_container);
+        assertEquals(0, banners.getChildCount());
         assertEquals(0, ((FrameLayout) main.findViewById(R.id.google_native)).getChildCount());
         assertNull(AdUtils.interstitialAd);
 
@@ -77,10 +78,10 @@ public class MainActivityTest {
         assertTrue(AdUtils.interstitialAd.a());
 
         // a later broadcast while connected loads nothing more
-        int banners = ((RelativeLayout) main.findViewById(R.id.ad_view_container)).getChildCount();
+        int bannerCount = banners.getChildCount();
         RuntimeEnvironment.getApplication().sendBroadcast(connectivity);
         Ads.idle();
-        assertEquals(banners, ((RelativeLayout) main.findViewById(R.id.ad_view_container)).getChildCount());
+        assertEquals(bannerCount, banners.getChildCount());
 
         // the receiver goes with the screen
         controller.destroy();
