@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.bumptech.glide.Glide;
+
 import unnamed.AdUtils;
 import unnamed.NativeAdEventListener;
 import unnamed.NativeAdLoadHandler;
@@ -30,7 +32,6 @@ import unnamed.q70;
 import unnamed.qd0;
 import unnamed.u;
 import unnamed.un3;
-import unnamed.ve;
 
 /**
  * Lists ten entertainment entries. A tap opens finalContentViewActivity with guide "ent" and the
@@ -124,54 +125,54 @@ public class guideForEntertainmentActivity extends Activity  {
 
         //load the images for button layouts
         ImageView imgFROMresourcesFEATURES = (ImageView)findViewById(R.id.featureImg);
-        ve.d(guideForEntertainmentActivity.this)
-                .j(R.drawable.features)
-                .u(imgFROMresourcesFEATURES);
+        Glide.with(guideForEntertainmentActivity.this)
+                .load(R.drawable.features)
+                .into(imgFROMresourcesFEATURES);
 
         ImageView imgFROMresourcesAVAILABLE = (ImageView)findViewById(R.id.availableImg);
-        ve.d(guideForEntertainmentActivity.this)
-                .j(R.drawable.availability)
-                .u(imgFROMresourcesAVAILABLE);
+        Glide.with(guideForEntertainmentActivity.this)
+                .load(R.drawable.availability)
+                .into(imgFROMresourcesAVAILABLE);
 
         ImageView imgFROMresourcesWISHLIST = (ImageView)findViewById(R.id.wishlistImg);
-        ve.d(guideForEntertainmentActivity.this)
-                .j(R.drawable.wishlists)
-                .u(imgFROMresourcesWISHLIST);
+        Glide.with(guideForEntertainmentActivity.this)
+                .load(R.drawable.wishlists)
+                .into(imgFROMresourcesWISHLIST);
 
         ImageView imgFROMresourcesPLAYS = (ImageView)findViewById(R.id.playImg);
-        ve.d(guideForEntertainmentActivity.this)
-                .j(R.drawable.dicess)
-                .u(imgFROMresourcesPLAYS);
+        Glide.with(guideForEntertainmentActivity.this)
+                .load(R.drawable.dicess)
+                .into(imgFROMresourcesPLAYS);
 
         ImageView imgFROMresourcesPOINTS = (ImageView)findViewById(R.id.pointImg);
-        ve.d(guideForEntertainmentActivity.this)
-                .j(R.drawable.point)
-                .u(imgFROMresourcesPOINTS);
+        Glide.with(guideForEntertainmentActivity.this)
+                .load(R.drawable.point)
+                .into(imgFROMresourcesPOINTS);
 
         ImageView imgFROMresourcesSPORTS = (ImageView)findViewById(R.id.sportImg);
-        ve.d(guideForEntertainmentActivity.this)
-                .j(R.drawable.cricketplay)
-                .u(imgFROMresourcesSPORTS);
+        Glide.with(guideForEntertainmentActivity.this)
+                .load(R.drawable.cricketplay)
+                .into(imgFROMresourcesSPORTS);
 
         ImageView imgFROMresourcesMOVIES = (ImageView)findViewById(R.id.moviesImg);
-        ve.d(guideForEntertainmentActivity.this)
-                .j(R.drawable.movies)
-                .u(imgFROMresourcesMOVIES);
+        Glide.with(guideForEntertainmentActivity.this)
+                .load(R.drawable.movies)
+                .into(imgFROMresourcesMOVIES);
 
         ImageView imgFROMresourcesNEWS = (ImageView)findViewById(R.id.newsImg);
-        ve.d(guideForEntertainmentActivity.this)
-                .j(R.drawable.news)
-                .u(imgFROMresourcesNEWS);
+        Glide.with(guideForEntertainmentActivity.this)
+                .load(R.drawable.news)
+                .into(imgFROMresourcesNEWS);
 
         ImageView imgFROMresourcesHOWTO = (ImageView)findViewById(R.id.quesImg);
-        ve.d(guideForEntertainmentActivity.this)
-                .j(R.drawable.question)
-                .u(imgFROMresourcesHOWTO);
+        Glide.with(guideForEntertainmentActivity.this)
+                .load(R.drawable.question)
+                .into(imgFROMresourcesHOWTO);
 
         ImageView imgFROMresourcesANDROID = (ImageView)findViewById(R.id.androidImg);
-        ve.d(guideForEntertainmentActivity.this)
-                .j(R.drawable.andrroid)
-                .u(imgFROMresourcesANDROID);
+        Glide.with(guideForEntertainmentActivity.this)
+                .load(R.drawable.andrroid)
+                .into(imgFROMresourcesANDROID);
 
         //implement the onclick listeners for each button of this section
         sectionLayouts[0]= (LinearLayout)findViewById(R.id.FEATURES);

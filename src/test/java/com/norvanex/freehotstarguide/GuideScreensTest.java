@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -79,8 +80,17 @@ public class GuideScreensTest {
         assertTrue("reloaded although no ad was ready", AdUtils.interstitialAd.a());
     }
 
+    /** Glide decodes on its own threads and sets the image from the main Looper. */
+    private static Drawable awaitDrawable(ImageView image) throws InterruptedException {
+        for (int tries = 0; tries < 400 && image.getDrawable() == null; tries++) {
+            Thread.sleep(25);
+            Ads.idle();
+        }
+        return image.getDrawable();
+    }
+
     @Test
-    public void entertainmentRowsOpenTheirEntryWithImagesAndAds() {
+    public void entertainmentRowsOpenTheirEntryWithImagesAndAds() throws InterruptedException {
         Ads.ready();
         guideForEntertainmentActivity guide = Robolectric.buildActivity(guideForEntertainmentActivity.class).setup().get();
         assertEquals("Ad banner: banner-1", Ads.banner(guide));
@@ -88,7 +98,7 @@ public class GuideScreensTest {
         assertEquals(10, guide.sectionLayouts.length);
         for (int i = 0; i < 10; i++) {
             ImageView image = (ImageView) guide.sectionLayouts[i].getChildAt(0);
-            assertNotNull("row " + i + " has its image", image.getDrawable());
+            assertNotNull("row " + i + " has its image", awaitDrawable(image));
             AdUtils.interstitialAd = null;
             guide.sectionLayouts[i].performClick();
             Intent opened = Ads.next();
