@@ -1,19 +1,23 @@
 package unnamed;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 import com.norvanex.freehotstarguide.Splash;
 
 /** Stores the H_All value that Splash reads into AdUtils.showAll: only "1" turns it on. */
-public class AllKeyListener implements jl4 {
+public class AllKeyListener implements ValueEventListener {
     public AllKeyListener(Splash splash) {
     }
 
     @Override
-    public void a(tk4 databaseError) {
-        System.out.println("The read failed: " + databaseError.a);
+    public void onCancelled(DatabaseError databaseError) {
+        System.out.println("The read failed: " + databaseError.message);
     }
 
     @Override
-    public void b(sk4 dataSnapshot) {
-        AdUtils.showAll = rp4.b(dataSnapshot.a.c.getValue(), String.class).equals("1");
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        AdUtils.showAll = CustomClassMapper.convertToCustomClass(dataSnapshot.indexedNode.node.getValue(), String.class).equals("1");
     }
 }

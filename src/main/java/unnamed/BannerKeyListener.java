@@ -1,19 +1,23 @@
 package unnamed;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 import com.norvanex.freehotstarguide.Splash;
 
 /** Stores the H_Google_Banner value that Splash reads as AdUtils.bannerAdId. */
-public class BannerKeyListener implements jl4 {
+public class BannerKeyListener implements ValueEventListener {
     public BannerKeyListener(Splash splash) {
     }
 
     @Override
-    public void a(tk4 databaseError) {
-        System.out.println("The read failed: " + databaseError.a);
+    public void onCancelled(DatabaseError databaseError) {
+        System.out.println("The read failed: " + databaseError.message);
     }
 
     @Override
-    public void b(sk4 dataSnapshot) {
-        AdUtils.bannerAdId = rp4.b(dataSnapshot.a.c.getValue(), String.class);
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        AdUtils.bannerAdId = CustomClassMapper.convertToCustomClass(dataSnapshot.indexedNode.node.getValue(), String.class);
     }
 }

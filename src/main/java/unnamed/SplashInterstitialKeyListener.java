@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 import com.norvanex.freehotstarguide.MainActivity;
 import com.norvanex.freehotstarguide.Splash;
 
@@ -11,7 +15,7 @@ import com.norvanex.freehotstarguide.Splash;
  * once loaded. MainActivity opens when the ad is closed, or at once when it fails to load or the
  * key can't be read.
  */
-public class SplashInterstitialKeyListener implements jl4 {
+public class SplashInterstitialKeyListener implements ValueEventListener {
     public final Splash splash;
 
     public SplashInterstitialKeyListener(Splash splash) {
@@ -19,14 +23,14 @@ public class SplashInterstitialKeyListener implements jl4 {
     }
 
     @Override
-    public void a(tk4 databaseError) {
-        System.out.println("The read failed: " + databaseError.a);
+    public void onCancelled(DatabaseError databaseError) {
+        System.out.println("The read failed: " + databaseError.message);
         openMainActivity();
     }
 
     @Override
-    public void b(sk4 dataSnapshot) {
-        AdUtils.splashInterstitialAdId = rp4.b(dataSnapshot.a.c.getValue(), String.class);
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        AdUtils.splashInterstitialAdId = CustomClassMapper.convertToCustomClass(dataSnapshot.indexedNode.node.getValue(), String.class);
         splash.interstitialAd = new kp(splash);
         splash.interstitialAd.setAdUnitId(AdUtils.splashInterstitialAdId);
         splash.interstitialAd.c(new bp() {

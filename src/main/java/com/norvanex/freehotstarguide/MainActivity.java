@@ -18,6 +18,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
+
 import unnamed.AdUtils;
 import unnamed.NativeAdLoadHandler;
 import unnamed.bp;
@@ -30,16 +36,11 @@ import unnamed.ep;
 import unnamed.fo3;
 import unnamed.fq;
 import unnamed.gp;
-import unnamed.jl4;
 import unnamed.no3;
 import unnamed.q70;
 import unnamed.qd0;
-import unnamed.rp4;
-import unnamed.sk4;
-import unnamed.tk4;
 import unnamed.u;
 import unnamed.un3;
-import unnamed.yk4;
 
 /**
  * Start screen. Once online it loads banner, native and interstitial ads, reading the ad IDs from
@@ -184,18 +185,18 @@ public class MainActivity extends Activity {
      * until their keys arrive.
      */
     public void fetchRemoteConfig(){
-        yk4 mFirebaseAnalytics = yk4.a();
-        mFirebaseAnalytics.b("H_Google_Banner").a(new jl4() {
+        FirebaseDatabase mFirebaseAnalytics = FirebaseDatabase.getInstance();
+        mFirebaseAnalytics.getReference("H_Google_Banner").addValueEventListener(new ValueEventListener() {
 
-             @Override public void a(tk4 databaseError) {
-                 System.out.println("The read failed: " + databaseError.a);
+             @Override public void onCancelled(DatabaseError databaseError) {
+                 System.out.println("The read failed: " + databaseError.message);
              }
 
-             @Override public void b(sk4 dataSnapshot) {
+             @Override public void onDataChange(DataSnapshot dataSnapshot) {
                  // Each call adds another banner view to adViewContainer; views already there are
                  // not removed.
-                 AdUtils.bannerAdId=  rp4.b(dataSnapshot.a.c.getValue(), String.class);
-                 Log.e("onDaaaaataChange: ", ""+rp4.b(dataSnapshot.a.c.getValue(), String.class));
+                 AdUtils.bannerAdId=  CustomClassMapper.convertToCustomClass(dataSnapshot.indexedNode.node.getValue(), String.class);
+                 Log.e("onDaaaaataChange: ", ""+CustomClassMapper.convertToCustomClass(dataSnapshot.indexedNode.node.getValue(), String.class));
 
                      bannerAd = new gp(MainActivity.this);
                      bannerAd.setAdUnitId(AdUtils.bannerAdId);
@@ -208,48 +209,48 @@ public class MainActivity extends Activity {
 
          });
 
-        mFirebaseAnalytics.b("H_Google_Intertitial").a(new jl4() {
+        mFirebaseAnalytics.getReference("H_Google_Intertitial").addValueEventListener(new ValueEventListener() {
 
-            @Override public void a(tk4 databaseError) {
-                System.out.println("The read failed: " + databaseError.a);
+            @Override public void onCancelled(DatabaseError databaseError) {
+                System.out.println("The read failed: " + databaseError.message);
             }
 
-            @Override public void b(sk4 dataSnapshot) {
-                AdUtils.interstitialAdId=  rp4.b(dataSnapshot.a.c.getValue(), String.class);
+            @Override public void onDataChange(DataSnapshot dataSnapshot) {
+                AdUtils.interstitialAdId=  CustomClassMapper.convertToCustomClass(dataSnapshot.indexedNode.node.getValue(), String.class);
                 // The interstitial is loaded only once this ID is stored.
                 AdUtils.loadInterstitialAd(getApplicationContext());
 
 
-                Log.e("onDaaaaataChange: ", ""+rp4.b(dataSnapshot.a.c.getValue(), String.class));
+                Log.e("onDaaaaataChange: ", ""+CustomClassMapper.convertToCustomClass(dataSnapshot.indexedNode.node.getValue(), String.class));
             }
 
 
         });
 
-        mFirebaseAnalytics.b("H_Google_Intertitial_Splash").a(new jl4() {
+        mFirebaseAnalytics.getReference("H_Google_Intertitial_Splash").addValueEventListener(new ValueEventListener() {
 
-            @Override public void a(tk4 databaseError) {
-                System.out.println("The read failed: " + databaseError.a);
+            @Override public void onCancelled(DatabaseError databaseError) {
+                System.out.println("The read failed: " + databaseError.message);
             }
 
-            @Override public void b(sk4 dataSnapshot) {
+            @Override public void onDataChange(DataSnapshot dataSnapshot) {
                 // The splash ID is only stored; nothing here loads it.
-                AdUtils.splashInterstitialAdId=  rp4.b(dataSnapshot.a.c.getValue(), String.class);
-                Log.e("onDaaaaataChange: ", ""+rp4.b(dataSnapshot.a.c.getValue(), String.class));
+                AdUtils.splashInterstitialAdId=  CustomClassMapper.convertToCustomClass(dataSnapshot.indexedNode.node.getValue(), String.class);
+                Log.e("onDaaaaataChange: ", ""+CustomClassMapper.convertToCustomClass(dataSnapshot.indexedNode.node.getValue(), String.class));
             }
 
 
         });
 
-        mFirebaseAnalytics.b("H_Google_Native").a(new jl4() {
+        mFirebaseAnalytics.getReference("H_Google_Native").addValueEventListener(new ValueEventListener() {
 
-            @Override public void a(tk4 databaseError) {
-                System.out.println("The read failed: " + databaseError.a);
+            @Override public void onCancelled(DatabaseError databaseError) {
+                System.out.println("The read failed: " + databaseError.message);
             }
 
-            @Override public void b(sk4 dataSnapshot) {
-                AdUtils.nativeAdId=  rp4.b(dataSnapshot.a.c.getValue(), String.class);
-                Log.e("onDaaaaataChange: ", ""+rp4.b(dataSnapshot.a.c.getValue(), String.class));
+            @Override public void onDataChange(DataSnapshot dataSnapshot) {
+                AdUtils.nativeAdId=  CustomClassMapper.convertToCustomClass(dataSnapshot.indexedNode.node.getValue(), String.class);
+                Log.e("onDaaaaataChange: ", ""+CustomClassMapper.convertToCustomClass(dataSnapshot.indexedNode.node.getValue(), String.class));
                 // The native ad loads after its ID is stored, into the same container as at
                 // startup.
                 loadNativeAd(MainActivity.this,nativeAdContainer);
@@ -258,34 +259,34 @@ public class MainActivity extends Activity {
 
         });
 
-        mFirebaseAnalytics.b("H_All").a(new jl4() {
+        mFirebaseAnalytics.getReference("H_All").addValueEventListener(new ValueEventListener() {
                                            @Override
-                                           public void a(tk4 databaseError) {
+                                           public void onCancelled(DatabaseError databaseError) {
                                                Log.e("onCancelled: ",""+databaseError.toString());
 
                                            }
 
                                            @Override
-                                           public void b(sk4 dataSnapshot) {
+                                           public void onDataChange(DataSnapshot dataSnapshot) {
                                                // Only the exact string "1" turns showAll on. Any
                                                // other value, such as "true" or "01", turns it off.
-                                               AdUtils.showAll=rp4.b(dataSnapshot.a.c.getValue(), String.class).equals("1");
+                                               AdUtils.showAll=CustomClassMapper.convertToCustomClass(dataSnapshot.indexedNode.node.getValue(), String.class).equals("1");
                 Log.e("onCancelled: ",""+AdUtils.showAll);
 
             }
         });
 
-        mFirebaseAnalytics.b("H_Half").a(new jl4() {
+        mFirebaseAnalytics.getReference("H_Half").addValueEventListener(new ValueEventListener() {
                                               @Override
-                                              public void a(tk4 databaseError) {
+                                              public void onCancelled(DatabaseError databaseError) {
 
                                               }
 
                                               @Override
-                                              public void b(sk4 dataSnapshot) {
+                                              public void onDataChange(DataSnapshot dataSnapshot) {
                                                   // Same rule as H_All: only "1" enables showHalf. An
                                                   // error is ignored and leaves the previous value.
-                                                  AdUtils.showHalf=rp4.b(dataSnapshot.a.c.getValue(), String.class).equals("1");
+                                                  AdUtils.showHalf=CustomClassMapper.convertToCustomClass(dataSnapshot.indexedNode.node.getValue(), String.class).equals("1");
 
             }
         });

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.firebase.database.FirebaseDatabase;
+
 import unnamed.AdUtils;
 import unnamed.AllKeyListener;
 import unnamed.BannerKeyListener;
@@ -12,7 +14,6 @@ import unnamed.InterstitialKeyListener;
 import unnamed.NativeKeyListener;
 import unnamed.SplashInterstitialKeyListener;
 import unnamed.kp;
-import unnamed.yk4;
 
 /**
  * Entry screen. Online, it registers a listener on each of six keys; offline, it opens
@@ -29,18 +30,18 @@ public class Splash extends Activity {
         // registering the listeners.
         if (AdUtils.isNetworkAvailable(getApplicationContext())) {
             // read the ad settings stored under these keys
-            yk4 database = yk4.a();
-            database.b("H_Google_Banner").a(new BannerKeyListener(Splash.this));
+            FirebaseDatabase database = FirebaseDatabase.getInstance();
+            database.getReference("H_Google_Banner").addValueEventListener(new BannerKeyListener(Splash.this));
 
-            database.b("H_Google_Intertitial").a(new InterstitialKeyListener(Splash.this));
+            database.getReference("H_Google_Intertitial").addValueEventListener(new InterstitialKeyListener(Splash.this));
 
-            database.b("H_Google_Intertitial_Splash").a(new SplashInterstitialKeyListener(Splash.this));
+            database.getReference("H_Google_Intertitial_Splash").addValueEventListener(new SplashInterstitialKeyListener(Splash.this));
 
-            database.b("H_Google_Native").a(new NativeKeyListener(Splash.this));
+            database.getReference("H_Google_Native").addValueEventListener(new NativeKeyListener(Splash.this));
 
-            database.b("H_All").a(new AllKeyListener(Splash.this));
+            database.getReference("H_All").addValueEventListener(new AllKeyListener(Splash.this));
 
-            database.b("H_Half").a(new HalfKeyListener(Splash.this));
+            database.getReference("H_Half").addValueEventListener(new HalfKeyListener(Splash.this));
         } else {
             startActivity(new Intent(getApplicationContext(), MainActivity.class));
         }

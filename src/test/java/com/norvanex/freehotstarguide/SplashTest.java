@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,8 +18,6 @@ import unnamed.AdUtils;
 import unnamed.AllKeyListener;
 import unnamed.HalfKeyListener;
 import unnamed.SplashInterstitialKeyListener;
-import unnamed.sk4;
-import unnamed.tk4;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -54,23 +55,23 @@ public class SplashTest {
         Splash splash = Robolectric.buildActivity(Splash.class).create().get();
         SplashInterstitialKeyListener listener = new SplashInterstitialKeyListener(splash);
 
-        listener.b(new sk4("H_Google_Intertitial_Splash", ""));
+        listener.onDataChange(new DataSnapshot("H_Google_Intertitial_Splash", ""));
         assertFalse(splash.interstitialAd.shown);
         assertEquals(MainActivity.class.getName(), Ads.nextScreen());
 
-        listener.a(new tk4("No value at key H_Google_Intertitial_Splash"));
+        listener.onCancelled(new DatabaseError("No value at key H_Google_Intertitial_Splash"));
         assertEquals(MainActivity.class.getName(), Ads.nextScreen());
     }
 
     @Test
     public void onlyOneTurnsAFlagOn() {
         Splash splash = Robolectric.buildActivity(Splash.class).create().get();
-        new AllKeyListener(splash).b(new sk4("H_All", "1"));
-        new HalfKeyListener(splash).b(new sk4("H_Half", "true"));
+        new AllKeyListener(splash).onDataChange(new DataSnapshot("H_All", "1"));
+        new HalfKeyListener(splash).onDataChange(new DataSnapshot("H_Half", "true"));
         assertTrue(AdUtils.showAll);
         assertFalse(AdUtils.showHalf);
 
-        new AllKeyListener(splash).b(new sk4("H_All", "01"));
+        new AllKeyListener(splash).onDataChange(new DataSnapshot("H_All", "01"));
         assertFalse(AdUtils.showAll);
     }
 }

@@ -1,8 +1,8 @@
-package unnamed;
+package com.google.firebase.database.core.utilities.encoding;
 
 /** Stand-in for the realtime database's value converter; null stays null. */
-public class rp4 {
-    public static <T> T b(Object value, Class<T> type) {
+public class CustomClassMapper {
+    public static <T> T convertToCustomClass(Object value, Class<T> type) {
         if (value == null) {
             return null;
         }
