@@ -4,6 +4,9 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 /**
  * Ad state shared by the screens: the ad unit ids and flags read from the database, and the one
  * interstitial.
@@ -15,13 +18,13 @@ public class AdUtils {
     public static String splashInterstitialAdId = "";
     public static boolean showAll;
     public static boolean showHalf;
-    public static kp interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     /** Replaces interstitialAd with a new one for interstitialAdId and loads it. */
     public static void loadInterstitialAd(Context context) {
-        interstitialAd = new kp(context);
+        interstitialAd = new InterstitialAd(context);
         interstitialAd.setAdUnitId(interstitialAdId);
-        interstitialAd.b(new dp.a().b());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     public static boolean isNetworkAvailable(Context context) {

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 
-/** The native ad loaders' ad listener; it adds nothing to bp. */
-public class NativeAdEventListener extends bp {
+import com.google.android.gms.ads.AdListener;
+
+/** The native ad loaders' ad listener; it adds nothing to AdListener. */
+public class NativeAdEventListener extends AdListener {
     public NativeAdEventListener(Activity activity) {
     }
 }

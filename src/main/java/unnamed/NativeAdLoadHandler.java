@@ -9,14 +9,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.internal.ads.UnifiedNativeAdImpl;
 import com.norvanex.freehotstarguide.R;
 
 /**
  * Shows a loaded native ad: inflates google_native1, fills its asset views and puts it in
  * tempNativeAdContainer.
  */
-public class NativeAdLoadHandler implements fq.a {
+public class NativeAdLoadHandler implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final Activity activity;
     public final FrameLayout tempNativeAdContainer;
 
@@ -26,7 +28,7 @@ public class NativeAdLoadHandler implements fq.a {
     }
 
     @Override
-    public void c(fq nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // The layout is inflated without a parent; it gets layout params when added to the
         // container below.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
@@ -41,48 +43,48 @@ public class NativeAdLoadHandler implements fq.a {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
 
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
-       adView.getMediaView().setMediaContent(nativeAd.d());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+       adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
         // A missing body, call to action, price or store is made INVISIBLE and keeps its
         // space. A missing icon is GONE and takes none. Headline and media are always set.
-        if (nativeAd.a() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.a());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
             ((Button) adView.getCallToActionView())
-                    .setText(nativeAd.b());
+                    .setText(nativeAd.getCallToAction());
         }
-        // The icon drawable is read through g70, not through the fq interface.
-        g70 nativeAdImpl = (g70) nativeAd;
-        if (nativeAdImpl.c == null) {
+        // The icon drawable is read through UnifiedNativeAdImpl, not through UnifiedNativeAd.
+        UnifiedNativeAdImpl nativeAdImpl = (UnifiedNativeAdImpl) nativeAd;
+        if (nativeAdImpl.icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAdImpl.c.b);
+                    nativeAdImpl.icon.drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
 
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.e());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.f());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
             // setNativeAd runs after every asset view has been registered and filled.

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -31,25 +34,25 @@ public class SplashInterstitialKeyListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
         AdUtils.splashInterstitialAdId = CustomClassMapper.convertToCustomClass(dataSnapshot.indexedNode.node.getValue(), String.class);
-        splash.interstitialAd = new kp(splash);
+        splash.interstitialAd = new InterstitialAd(splash);
         splash.interstitialAd.setAdUnitId(AdUtils.splashInterstitialAdId);
-        splash.interstitialAd.c(new bp() {
+        splash.interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void E() {
-                splash.interstitialAd.f();
+            public void onAdLoaded() {
+                splash.interstitialAd.show();
             }
 
             @Override
-            public void m() {
+            public void onAdClosed() {
                 openMainActivity();
             }
 
             @Override
-            public void H() {
+            public void onAdFailedToLoad() {
                 openMainActivity();
             }
         });
-        splash.interstitialAd.b(new dp.a().b());
+        splash.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     public void openMainActivity() {

@@ -14,22 +14,23 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdListenerWrapper;
+import com.google.android.gms.internal.ads.AdLoaderBuilderClient;
+import com.google.android.gms.internal.ads.AdLoaderBuilderTask;
+import com.google.android.gms.internal.ads.AdsLogger;
+import com.google.android.gms.internal.ads.ClientApi;
+import com.google.android.gms.internal.ads.ClientApiRegistry;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
+import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper;
+
 import unnamed.AdUtils;
 import unnamed.NativeAdEventListener;
 import unnamed.NativeAdLoadHandler;
-import unnamed.co3;
-import unnamed.cp;
-import unnamed.dp;
-import unnamed.dt;
-import unnamed.en3;
-import unnamed.ep;
-import unnamed.fo3;
-import unnamed.gp;
-import unnamed.no3;
-import unnamed.q70;
-import unnamed.qd0;
-import unnamed.u;
-import unnamed.un3;
 
 /**
  * Exit screen with a banner, a native ad and two actions. The rate row opens this app's store page
@@ -42,7 +43,7 @@ public class Exit extends Activity {
 
 
     public RelativeLayout adViewContainer;
-    public gp bannerAd;
+    public AdView bannerAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -51,16 +52,16 @@ public class Exit extends Activity {
         exitLayout=findViewById(R.id.Exit);
         rateLayout=findViewById(R.id.rate);
         adViewContainer=findViewById(R.id.ad_view_container);
-        bannerAd= new gp(this);
+        bannerAd= new AdView(this);
         bannerAd.setAdUnitId(AdUtils.bannerAdId);
         // The banner view is put in its container before its size and request are set below.
         adViewContainer.addView(bannerAd);
 
 
-        dp.a builder = new dp.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
         // register the test device
-        builder.a.d.add("YOUR_TEST_DEVICE_ID");
-        dp adRequest = builder.b();
+        builder.params.testDevices.add("YOUR_TEST_DEVICE_ID");
+        AdRequest adRequest = builder.build();
         Display display=getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics=new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -69,42 +70,42 @@ public class Exit extends Activity {
         // This is the banner width in density-independent units. For example, 1080 px at density
         // 3.0 gives 360. The cast truncates, so 1079 px gives 359.
         int adWidth=(int)(adWidthPixels/density);
-        ep adSize=ep.a(this,adWidth);
+        AdSize adSize=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,adWidth);
         bannerAd.setAdSize(adSize);
-        bannerAd.a(adRequest);
+        bannerAd.loadAd(adRequest);
 
         nativeAdContainer = findViewById(R.id.google_native);
         Activity activity = this;
 
 
         String adUnitId = AdUtils.nativeAdId;
-        dt.i(this, "context cannot be null");
-        un3 adManager = fo3.j.b;
+        Preconditions.checkNotNull(this, "context cannot be null");
+        ClientApi adManager = ClientApiRegistry.instance.clientApi;
 
-        qd0 adapterCreator = new qd0();
-        cp adLoader = null;
-        no3 builder1 = (no3) new co3(adManager, activity, adUnitId, adapterCreator).b(activity, false);
+        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
+        AdLoader adLoader = null;
+        AdLoaderBuilderClient builder1 = (AdLoaderBuilderClient) new AdLoaderBuilderTask(adManager, activity, adUnitId, adapterCreator).create(activity, false);
         NativeAdLoadHandler listener = new NativeAdLoadHandler(activity, activity, nativeAdContainer);
         try {
-            builder1.k2(new q70(listener));
+            builder1.addUnifiedNativeAdLoadedListener(new UnifiedNativeAdLoadedListenerWrapper(listener));
         } catch (RemoteException e) {
-            u.a.n4("Failed to add google native ad listener", e);
+            AdsLogger.instance.warn("Failed to add google native ad listener", e);
         }
         NativeAdEventListener adListener = new NativeAdEventListener(activity);
         try {
-            builder1.h2(new en3(adListener));
+            builder1.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            u.a.n4("Failed to set AdListener.", e);
+            AdsLogger.instance.warn("Failed to set AdListener.", e);
         }
         try {
-            adLoader = new cp(activity, builder1.t3());
+            adLoader = new AdLoader(activity, builder1.build());
         } catch (RemoteException e) {
-            u.a.h4("Failed to build AdLoader.", e);
+            AdsLogger.instance.error("Failed to build AdLoader.", e);
         }
         // This request comes from a fresh builder, so the "YOUR_TEST_DEVICE_ID" entry added to the
         // banner builder is not part of it.
         if (adLoader != null) {
-            adLoader.a(new dp.a().b());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
 
 

@@ -8,21 +8,22 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdListenerWrapper;
+import com.google.android.gms.internal.ads.AdLoaderBuilderClient;
+import com.google.android.gms.internal.ads.AdLoaderBuilderTask;
+import com.google.android.gms.internal.ads.AdsLogger;
+import com.google.android.gms.internal.ads.ClientApi;
+import com.google.android.gms.internal.ads.ClientApiRegistry;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
+import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper;
+
 import unnamed.AdUtils;
 import unnamed.NativeAdEventListener;
 import unnamed.NativeAdLoadHandler;
-import unnamed.bp;
-import unnamed.co3;
-import unnamed.cp;
-import unnamed.dp;
-import unnamed.dt;
-import unnamed.en3;
-import unnamed.fo3;
-import unnamed.no3;
-import unnamed.q70;
-import unnamed.qd0;
-import unnamed.u;
-import unnamed.un3;
 
 /**
  * Screen for choosing between the technical and the entertainment guide. Each choice may show the
@@ -48,31 +49,31 @@ public class GuideType extends Activity {
         // Native ad setup is the same as in Exit. The loaded ad goes into google_native through
         // NativeAdLoadHandler.
         String adUnitId = AdUtils.nativeAdId;
-        dt.i(this, "context cannot be null");
-        un3 adManager = fo3.j.b;
+        Preconditions.checkNotNull(this, "context cannot be null");
+        ClientApi adManager = ClientApiRegistry.instance.clientApi;
 
-        qd0 adapterCreator = new qd0();
-        cp adLoader = null;
-        no3 builder = (no3) new co3(adManager, activity, adUnitId, adapterCreator).b(activity, false);
+        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
+        AdLoader adLoader = null;
+        AdLoaderBuilderClient builder = (AdLoaderBuilderClient) new AdLoaderBuilderTask(adManager, activity, adUnitId, adapterCreator).create(activity, false);
         NativeAdLoadHandler listener = new NativeAdLoadHandler(activity, activity, nativeAdContainer);
         try {
-            builder.k2(new q70(listener));
+            builder.addUnifiedNativeAdLoadedListener(new UnifiedNativeAdLoadedListenerWrapper(listener));
         } catch (RemoteException e) {
-            u.a.n4("Failed to add google native ad listener", e);
+            AdsLogger.instance.warn("Failed to add google native ad listener", e);
         }
         NativeAdEventListener adListener = new NativeAdEventListener(activity);
         try {
-            builder.h2(new en3(adListener));
+            builder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            u.a.n4("Failed to set AdListener.", e);
+            AdsLogger.instance.warn("Failed to set AdListener.", e);
         }
         try {
-            adLoader = new cp(activity, builder.t3());
+            adLoader = new AdLoader(activity, builder.build());
         } catch (RemoteException e) {
-            u.a.h4("Failed to build AdLoader.", e);
+            AdsLogger.instance.error("Failed to build AdLoader.", e);
         }
         if (adLoader != null) {
-            adLoader.a(new dp.a().b());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
 
 
@@ -91,27 +92,27 @@ public class GuideType extends Activity {
                     if (AdUtils.showHalf) {
                         startActivity(new Intent(getApplicationContext(), guideForTechnical.class));
                     } else {
-                        // interstitialAd can be null, so it is checked before a() is called.
-                        if (AdUtils.interstitialAd != null && AdUtils.interstitialAd.a()) {
-                            AdUtils.interstitialAd.f();
-                            // The guide starts only from m() of this listener, never right after
-                            // f(). If m() does not run, the user stays on this screen. E, H and L
-                            // are left empty.
-                            AdUtils.interstitialAd.c(new bp() {
+                        // interstitialAd can be null, so it is checked before isLoaded() is called.
+                        if (AdUtils.interstitialAd != null && AdUtils.interstitialAd.isLoaded()) {
+                            AdUtils.interstitialAd.show();
+                            // The guide starts only from onAdClosed() of this listener, never right
+                            // after show(). If onAdClosed() does not run, the user stays on this
+                            // screen. The other callbacks are left empty.
+                            AdUtils.interstitialAd.setAdListener(new AdListener() {
                                 @Override
-                                public void E() {
+                                public void onAdLoaded() {
 
                                 }
 
                                 @Override
-                                public void m() {
+                                public void onAdClosed() {
                                     startActivity(new Intent(getApplicationContext(), guideForTechnical.class));
                                     // The reload uses the application context, not this activity.
                                     AdUtils.loadInterstitialAd(getApplicationContext());
                                 }
 
                                 @Override
-                                public void H() {
+                                public void onAdFailedToLoad() {
 
                                 }
 
@@ -131,22 +132,22 @@ public class GuideType extends Activity {
 
                 }else {
 
-                    if (AdUtils.interstitialAd != null && AdUtils.interstitialAd.a()) {
-                        AdUtils.interstitialAd.f();
-                        AdUtils.interstitialAd.c(new bp() {
+                    if (AdUtils.interstitialAd != null && AdUtils.interstitialAd.isLoaded()) {
+                        AdUtils.interstitialAd.show();
+                        AdUtils.interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void E() {
+                            public void onAdLoaded() {
 
                             }
 
                             @Override
-                            public void m() {
+                            public void onAdClosed() {
                                 startActivity(new Intent(getApplicationContext(), guideForTechnical.class));
                                 AdUtils.loadInterstitialAd(getApplicationContext());
                             }
 
                             @Override
-                            public void H() {
+                            public void onAdFailedToLoad() {
 
                             }
 
@@ -180,22 +181,22 @@ public class GuideType extends Activity {
                     if (AdUtils.showHalf) {
                         startActivity(new Intent(getApplicationContext(), guideForEntertainmentActivity.class));
                     } else {
-                        if (AdUtils.interstitialAd != null && AdUtils.interstitialAd.a()) {
-                            AdUtils.interstitialAd.f();
-                            AdUtils.interstitialAd.c(new bp() {
+                        if (AdUtils.interstitialAd != null && AdUtils.interstitialAd.isLoaded()) {
+                            AdUtils.interstitialAd.show();
+                            AdUtils.interstitialAd.setAdListener(new AdListener() {
                                 @Override
-                                public void E() {
+                                public void onAdLoaded() {
 
                                 }
 
                                 @Override
-                                public void m() {
+                                public void onAdClosed() {
                                     startActivity(new Intent(getApplicationContext(), guideForEntertainmentActivity.class));
                                     AdUtils.loadInterstitialAd(getApplicationContext());
                                 }
 
                                 @Override
-                                public void H() {
+                                public void onAdFailedToLoad() {
 
                                 }
 
@@ -213,22 +214,22 @@ public class GuideType extends Activity {
 
                 }else {
 
-                    if (AdUtils.interstitialAd != null && AdUtils.interstitialAd.a()) {
-                        AdUtils.interstitialAd.f();
-                        AdUtils.interstitialAd.c(new bp() {
+                    if (AdUtils.interstitialAd != null && AdUtils.interstitialAd.isLoaded()) {
+                        AdUtils.interstitialAd.show();
+                        AdUtils.interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void E() {
+                            public void onAdLoaded() {
 
                             }
 
                             @Override
-                            public void m() {
+                            public void onAdClosed() {
                                 startActivity(new Intent(getApplicationContext(), guideForEntertainmentActivity.class));
                                 AdUtils.loadInterstitialAd(getApplicationContext());
                             }
 
                             @Override
-                            public void H() {
+                            public void onAdFailedToLoad() {
 
                             }
 

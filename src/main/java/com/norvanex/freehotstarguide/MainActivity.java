@@ -18,6 +18,21 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdListenerWrapper;
+import com.google.android.gms.internal.ads.AdLoaderBuilderClient;
+import com.google.android.gms.internal.ads.AdLoaderBuilderTask;
+import com.google.android.gms.internal.ads.AdsLogger;
+import com.google.android.gms.internal.ads.ClientApi;
+import com.google.android.gms.internal.ads.ClientApiRegistry;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
+import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
@@ -26,21 +41,6 @@ import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
 import unnamed.AdUtils;
 import unnamed.NativeAdLoadHandler;
-import unnamed.bp;
-import unnamed.co3;
-import unnamed.cp;
-import unnamed.dp;
-import unnamed.dt;
-import unnamed.en3;
-import unnamed.ep;
-import unnamed.fo3;
-import unnamed.fq;
-import unnamed.gp;
-import unnamed.no3;
-import unnamed.q70;
-import unnamed.qd0;
-import unnamed.u;
-import unnamed.un3;
 
 /**
  * Start screen. Once online it loads banner, native and interstitial ads, reading the ad IDs from
@@ -51,7 +51,7 @@ public class MainActivity extends Activity {
 
     public RelativeLayout adViewContainer;
 
-    public gp bannerAd;
+    public AdView bannerAd;
     public FrameLayout nativeAdContainer;
 
     public BroadcastReceiver networkReceiver;
@@ -80,7 +80,7 @@ public class MainActivity extends Activity {
 
                 // The banner view must be created and attached before loadBannerAd, which sets its
                 // size and request.
-                bannerAd= new gp(this);
+                bannerAd= new AdView(this);
                 bannerAd.setAdUnitId(AdUtils.bannerAdId);
                 adViewContainer.addView(bannerAd);
                 loadBannerAd();
@@ -106,24 +106,24 @@ public class MainActivity extends Activity {
                 if(AdUtils.showAll) {
 
                     if (AdUtils.showHalf) {
-                        if (AdUtils.interstitialAd != null && AdUtils.interstitialAd.a()) {
-                            AdUtils.interstitialAd.f();
-                            // GuideType starts only from m() of this listener, not right after
-                            // f().
-                            AdUtils.interstitialAd.c(new bp() {
+                        if (AdUtils.interstitialAd != null && AdUtils.interstitialAd.isLoaded()) {
+                            AdUtils.interstitialAd.show();
+                            // GuideType starts only from onAdClosed() of this listener, not
+                            // right after show().
+                            AdUtils.interstitialAd.setAdListener(new AdListener() {
                                 @Override
-                                public void E() {
+                                public void onAdLoaded() {
 
                                 }
 
                                 @Override
-                                public void m() {
+                                public void onAdClosed() {
                                     startActivity(new Intent(getApplicationContext(), GuideType.class));
                                     AdUtils.loadInterstitialAd(getApplicationContext());
                                 }
 
                                 @Override
-                                public void H() {
+                                public void onAdFailedToLoad() {
 
                                 }
 
@@ -145,22 +145,22 @@ public class MainActivity extends Activity {
 
                 }else {
 
-                    if (AdUtils.interstitialAd != null && AdUtils.interstitialAd.a()) {
-                        AdUtils.interstitialAd.f();
-                        AdUtils.interstitialAd.c(new bp() {
+                    if (AdUtils.interstitialAd != null && AdUtils.interstitialAd.isLoaded()) {
+                        AdUtils.interstitialAd.show();
+                        AdUtils.interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void E() {
+                            public void onAdLoaded() {
 
                             }
 
                             @Override
-                            public void m() {
+                            public void onAdClosed() {
                                 startActivity(new Intent(getApplicationContext(), GuideType.class));
                                 AdUtils.loadInterstitialAd(getApplicationContext());
                             }
 
                             @Override
-                            public void H() {
+                            public void onAdFailedToLoad() {
 
                             }
 
@@ -198,7 +198,7 @@ public class MainActivity extends Activity {
                  AdUtils.bannerAdId=  CustomClassMapper.convertToCustomClass(dataSnapshot.indexedNode.node.getValue(), String.class);
                  Log.e("onDaaaaataChange: ", ""+CustomClassMapper.convertToCustomClass(dataSnapshot.indexedNode.node.getValue(), String.class));
 
-                     bannerAd = new gp(MainActivity.this);
+                     bannerAd = new AdView(MainActivity.this);
                      bannerAd.setAdUnitId(AdUtils.bannerAdId);
                      adViewContainer.addView(bannerAd);
                      loadBannerAd();
@@ -298,19 +298,19 @@ public class MainActivity extends Activity {
 public final void loadBannerAd( ){
 
 
-        dp.a builder = new dp.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
         // register the test device
-        builder.a.d.add("YOUR_TEST_DEVICE_ID");
-        dp adRequest = builder.b();
+        builder.params.testDevices.add("YOUR_TEST_DEVICE_ID");
+        AdRequest adRequest = builder.build();
         Display display=getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics=new DisplayMetrics();
         display.getMetrics(outMetrics);
         float density=outMetrics.density;
         float adWidthPixels=outMetrics.widthPixels;
         int adWidth=(int)(adWidthPixels/density);
-        ep adSize=ep.a(MainActivity.this,adWidth);
+        AdSize adSize=AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(MainActivity.this,adWidth);
         bannerAd.setAdSize(adSize);
-        bannerAd.a(adRequest);
+        bannerAd.loadAd(adRequest);
 
 
 
@@ -341,34 +341,34 @@ public final void loadBannerAd( ){
     public  void loadNativeAd(Activity activity, FrameLayout tempNativeAdContainer){
 
         String adUnitId =AdUtils.nativeAdId;
-        dt.i(activity, "context cannot be null");
-        un3 adManager = fo3.j.b;
+        Preconditions.checkNotNull(activity, "context cannot be null");
+        ClientApi adManager = ClientApiRegistry.instance.clientApi;
 
-        qd0 adapterCreator = new qd0();
-        cp adLoader = null;
-        no3 builder = (no3) new co3(adManager,activity, adUnitId, adapterCreator).b(activity, false);
-        fq.a listener = new NativeAdLoadHandler(activity, activity, tempNativeAdContainer);
+        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
+        AdLoader adLoader = null;
+        AdLoaderBuilderClient builder = (AdLoaderBuilderClient) new AdLoaderBuilderTask(adManager,activity, adUnitId, adapterCreator).create(activity, false);
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener = new NativeAdLoadHandler(activity, activity, tempNativeAdContainer);
         try {
-            builder.k2(new q70(listener));
+            builder.addUnifiedNativeAdLoadedListener(new UnifiedNativeAdLoadedListenerWrapper(listener));
         } catch (RemoteException e) {
-            u.a.n4("Failed to add google native ad listener", e);
+            AdsLogger.instance.warn("Failed to add google native ad listener", e);
         }
-        bp adListener= new bp() {
+        AdListener adListener= new AdListener() {
         };
         try {
-            builder.h2(new en3(adListener));
+            builder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            u.a.n4("Failed to set AdListener.", e);
+            AdsLogger.instance.warn("Failed to set AdListener.", e);
         }
         try {
-            adLoader = new cp(activity, builder.t3());
+            adLoader = new AdLoader(activity, builder.build());
         } catch (RemoteException e) {
-            u.a.h4("Failed to build AdLoader.", e);
+            AdsLogger.instance.error("Failed to build AdLoader.", e);
         }
         // This request comes from a fresh builder, so the test-device entry added in loadBannerAd
         // is not part of it.
         if (adLoader != null) {
-            adLoader.a(new dp.a().b());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -403,7 +403,7 @@ public final void loadBannerAd( ){
                     // Ads are requested here with the IDs already in AdUtils, and again from the
                     // config callbacks as each ID arrives.
                     fetchRemoteConfig();
-                    bannerAd= new gp(MainActivity.this);
+                    bannerAd= new AdView(MainActivity.this);
                     bannerAd.setAdUnitId(AdUtils.bannerAdId);
                     adViewContainer.addView(bannerAd);
                     loadBannerAd();
@@ -424,24 +424,24 @@ public final void loadBannerAd( ){
         if(AdUtils.showAll) {
 
             if (AdUtils.showHalf) {
-                if (AdUtils.interstitialAd != null && AdUtils.interstitialAd.a()) {
-                    AdUtils.interstitialAd.f();
-                    AdUtils.interstitialAd.c(new bp() {
+                if (AdUtils.interstitialAd != null && AdUtils.interstitialAd.isLoaded()) {
+                    AdUtils.interstitialAd.show();
+                    AdUtils.interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void E() {
+                        public void onAdLoaded() {
 
                         }
 
                         @Override
-                        public void m() {
-                            // Exit opens only once m() runs, and the interstitial is reloaded
+                        public void onAdClosed() {
+                            // Exit opens only once onAdClosed() runs, and the interstitial is reloaded
                             // after it.
                             startActivity(new Intent(getApplicationContext(), Exit.class));
                             AdUtils.loadInterstitialAd(getApplicationContext());
                         }
 
                         @Override
-                        public void H() {
+                        public void onAdFailedToLoad() {
 
                         }
 
@@ -461,22 +461,22 @@ public final void loadBannerAd( ){
             }
         }else {
 
-            if (AdUtils.interstitialAd != null && AdUtils.interstitialAd.a()) {
-                AdUtils.interstitialAd.f();
-                AdUtils.interstitialAd.c(new bp() {
+            if (AdUtils.interstitialAd != null && AdUtils.interstitialAd.isLoaded()) {
+                AdUtils.interstitialAd.show();
+                AdUtils.interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void E() {
+                    public void onAdLoaded() {
 
                     }
 
                     @Override
-                    public void m() {
+                    public void onAdClosed() {
                         startActivity(new Intent(getApplicationContext(), Exit.class));
                         AdUtils.loadInterstitialAd(getApplicationContext());
                     }
 
                     @Override
-                    public void H() {
+                    public void onAdFailedToLoad() {
 
                     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.database.FirebaseDatabase;
 
 import unnamed.AdUtils;
@@ -13,14 +14,13 @@ import unnamed.HalfKeyListener;
 import unnamed.InterstitialKeyListener;
 import unnamed.NativeKeyListener;
 import unnamed.SplashInterstitialKeyListener;
-import unnamed.kp;
 
 /**
  * Entry screen. Online, it registers a listener on each of six keys; offline, it opens
  * MainActivity directly.
  */
 public class Splash extends Activity {
-    public kp interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -9,10 +9,11 @@ import android.view.Display;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
 import unnamed.AdUtils;
-import unnamed.dp;
-import unnamed.ep;
-import unnamed.gp;
 
 /**
  * Shows one guide entry picked by the "guide" and "positions" extras, plus a banner sized from the
@@ -23,7 +24,7 @@ public class finalContentViewActivity extends Activity {
     public int position;
     public String guideType;
     public TextView contentTextView;
-    public gp adView;
+    public AdView adView;
     public RelativeLayout adContainer;
 
     /**
@@ -41,15 +42,15 @@ public class finalContentViewActivity extends Activity {
         adContainer = (RelativeLayout) findViewById(R.id.ad_view_container);
         // The banner is built in code and added to the container, so the layout must provide
         // ad_view_container as a RelativeLayout or the cast above fails.
-        adView = new gp(this);
+        adView = new AdView(this);
         adView.setAdUnitId(AdUtils.bannerAdId);
         adContainer.addView(adView);
         //2 Create an Ad Request with the test device registered
-        dp.a adRequestBuilder = new dp.a();
-        // The id goes into the builder before b() is called, so the request built on the next line
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        // The id goes into the builder before build() is called, so the request built on the next line
         // includes it. The same string is used in guideForEntertainmentActivity.
-        adRequestBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        dp adRequest = adRequestBuilder.b();
+        adRequestBuilder.params.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest adRequest = adRequestBuilder.build();
 
         //3 get the metrics of the screen
         Display display = getWindowManager().getDefaultDisplay();
@@ -62,12 +63,12 @@ public class finalContentViewActivity extends Activity {
         // The cast drops the fraction: 411.43 dp becomes 411.
         int adWidth = (int) dpWidth;
         //4 Select the ad size according to the screen width
-        ep adSize = ep.a(finalContentViewActivity.this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(finalContentViewActivity.this, adWidth);
         // Unit id and size are both set before the load call below.
         adView.setAdSize(adSize);
 
         //5 Load the banner ad
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
         //retrieve the extras that tell which guide and which item have been passed

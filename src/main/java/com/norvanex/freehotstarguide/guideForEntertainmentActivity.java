@@ -13,25 +13,25 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdListenerWrapper;
+import com.google.android.gms.internal.ads.AdLoaderBuilderClient;
+import com.google.android.gms.internal.ads.AdLoaderBuilderTask;
+import com.google.android.gms.internal.ads.AdsLogger;
+import com.google.android.gms.internal.ads.ClientApi;
+import com.google.android.gms.internal.ads.ClientApiRegistry;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
+import com.google.android.gms.internal.ads.RemoteCreatorTask;
+import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper;
 
 import unnamed.AdUtils;
 import unnamed.NativeAdEventListener;
 import unnamed.NativeAdLoadHandler;
-import unnamed.bp;
-import unnamed.co3;
-import unnamed.cp;
-import unnamed.dp;
-import unnamed.dt;
-import unnamed.en3;
-import unnamed.eo3;
-import unnamed.ep;
-import unnamed.fo3;
-import unnamed.gp;
-import unnamed.no3;
-import unnamed.q70;
-import unnamed.qd0;
-import unnamed.u;
-import unnamed.un3;
 
 /**
  * Lists ten entertainment entries. A tap opens finalContentViewActivity with guide "ent" and the
@@ -45,7 +45,7 @@ public class guideForEntertainmentActivity extends Activity  {
      */
     public LinearLayout[] sectionLayouts = new LinearLayout[10];
     // Ads
-    public gp adView;
+    public AdView adView;
     public RelativeLayout adContainer;
     public FrameLayout nativeAdContainer;
     @Override
@@ -57,55 +57,55 @@ public class guideForEntertainmentActivity extends Activity  {
                 R.id.google_native
         );
         String nativeAdUnitId = AdUtils.nativeAdId;
-        dt.i(guideForEntertainmentActivity.this, "context cannot be null");
-        un3 clientApi = fo3.j.b;
-        qd0 adapterCreator = new qd0();
-        cp adLoader = null;
+        Preconditions.checkNotNull(guideForEntertainmentActivity.this, "context cannot be null");
+        ClientApi clientApi = ClientApiRegistry.instance.clientApi;
+        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
+        AdLoader adLoader = null;
         // throw null raises a NullPointerException, so a null clientApi ends onCreate here.
         if (clientApi == null) {
             throw null;
         }
-        eo3<no3> builderTask = new co3(clientApi, guideForEntertainmentActivity.this, nativeAdUnitId, adapterCreator);
-        no3 loaderBuilder = builderTask.b(guideForEntertainmentActivity.this, false);
+        RemoteCreatorTask<AdLoaderBuilderClient> builderTask = new AdLoaderBuilderTask(clientApi, guideForEntertainmentActivity.this, nativeAdUnitId, adapterCreator);
+        AdLoaderBuilderClient loaderBuilder = builderTask.create(guideForEntertainmentActivity.this, false);
         NativeAdLoadHandler loadHandler = new NativeAdLoadHandler(guideForEntertainmentActivity.this, guideForEntertainmentActivity.this, nativeAdContainer);
         try {
-            // Both listeners are attached before t3() builds the loader, so the loader built below
-            // carries them.
-            loaderBuilder.k2(new q70(loadHandler));
+            // Both listeners are attached before build() makes the loader, so the loader built
+            // below carries them.
+            loaderBuilder.addUnifiedNativeAdLoadedListener(new UnifiedNativeAdLoadedListenerWrapper(loadHandler));
         } catch (RemoteException e) {
-            u.a.n4("Failed to add google native ad listener", e);
+            AdsLogger.instance.warn("Failed to add google native ad listener", e);
         }
         NativeAdEventListener eventListener = new NativeAdEventListener(guideForEntertainmentActivity.this);
         try {
-            loaderBuilder.h2(new en3(eventListener));
+            loaderBuilder.setAdListener(new AdListenerWrapper(eventListener));
         } catch (RemoteException e) {
-            u.a.n4("Failed to set AdListener.", e);
+            AdsLogger.instance.warn("Failed to set AdListener.", e);
         }
         try {
             // A RemoteException here is only logged, leaving adLoader null, and no native ad is
             // requested below.
-            adLoader = new cp(guideForEntertainmentActivity.this, loaderBuilder.t3());
+            adLoader = new AdLoader(guideForEntertainmentActivity.this, loaderBuilder.build());
         } catch (RemoteException e) {
-            u.a.h4("Failed to build AdLoader.", e);
+            AdsLogger.instance.error("Failed to build AdLoader.", e);
         }
 
         // This native request is built without the device id that the banner request adds.
         if (adLoader != null) {
-            adLoader.a(new dp.a().b());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
 
 
         //google banner
         //1 get the container from the layout and add a new banner view to it
         adContainer = (RelativeLayout) findViewById(R.id.ad_view_container);
-        adView = new gp(this);
+        adView = new AdView(this);
         adView.setAdUnitId(AdUtils.bannerAdId);
         adContainer.addView(adView);
         //2 Create an Ad Request with the test device registered
-        dp.a adRequestBuilder = new dp.a();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // Same id string as in finalContentViewActivity.
-        adRequestBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        dp adRequest = adRequestBuilder.b();
+        adRequestBuilder.params.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest adRequest = adRequestBuilder.build();
 
         //3 get the metrics of the screen
         Display display = getWindowManager().getDefaultDisplay();
@@ -117,11 +117,11 @@ public class guideForEntertainmentActivity extends Activity  {
         float dpWidth  = outMetrics.widthPixels / density;
         int adWidth = (int) dpWidth;
         //4 Select the ad size according to the screen width
-        ep adSize = ep.a(guideForEntertainmentActivity.this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(guideForEntertainmentActivity.this, adWidth);
         adView.setAdSize(adSize);
 
         //5 Load the banner ad
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         //load the images for button layouts
         ImageView imgFROMresourcesFEATURES = (ImageView)findViewById(R.id.featureImg);
@@ -200,9 +200,9 @@ public class guideForEntertainmentActivity extends Activity  {
                     // used.
                     if (AdUtils.showAll){
                         if (AdUtils.showHalf){
-                            // The null test comes first; || short-circuits, so a() is never called
-                            // on null.
-                            if (AdUtils.interstitialAd == null || !AdUtils.interstitialAd.a()){
+                            // The null test comes first; || short-circuits, so isLoaded() is never
+                            // called on null.
+                            if (AdUtils.interstitialAd == null || !AdUtils.interstitialAd.isLoaded()){
                                 Intent intent = new Intent(guideForEntertainmentActivity.this,finalContentViewActivity.class);
                                 intent.putExtra("positions", index);
                                 intent.putExtra("guide", "ent");
@@ -210,19 +210,19 @@ public class guideForEntertainmentActivity extends Activity  {
                                 AdUtils.loadInterstitialAd(getApplicationContext());
                             }
                             else {
-                                // On this path the entry opens only from m() in the callback
-                                // below; if m() never runs, the tap opens nothing.
-                                AdUtils.interstitialAd.f();
+                                // On this path the entry opens only from onAdClosed() in the
+                                // callback below; if it never runs, the tap opens nothing.
+                                AdUtils.interstitialAd.show();
                                 AdUtils.interstitialAd
-                                        .c(new bp() {
+                                        .setAdListener(new AdListener() {
 
                                             @Override
-                                            public void E() {
+                                            public void onAdLoaded() {
 
                                             }
 
                                             @Override
-                                            public void H() {
+                                            public void onAdFailedToLoad() {
 
                                             }
 
@@ -232,7 +232,7 @@ public class guideForEntertainmentActivity extends Activity  {
                                             }
 
                                             @Override
-                                            public void m() {
+                                            public void onAdClosed() {
                                                 // This local i hides the loop counter; the entry
                                                 // index comes from index.
                                                 Intent i = new Intent (guideForEntertainmentActivity.this,finalContentViewActivity.class);
@@ -255,24 +255,24 @@ public class guideForEntertainmentActivity extends Activity  {
                     } else {
                         // Unlike the matching branch above, opening directly here does not call
                         // loadInterstitialAd.
-                        if (AdUtils.interstitialAd == null || !AdUtils.interstitialAd.a()){
+                        if (AdUtils.interstitialAd == null || !AdUtils.interstitialAd.isLoaded()){
                             Intent intent = new Intent(guideForEntertainmentActivity.this,finalContentViewActivity.class);
                             intent.putExtra("positions", index);
                             intent.putExtra("guide", "ent");
                             startActivity(intent);
                         }
                         else {
-                            AdUtils.interstitialAd.f();
+                            AdUtils.interstitialAd.show();
 
-                            AdUtils.interstitialAd.c(new bp() {
+                            AdUtils.interstitialAd.setAdListener(new AdListener() {
 
                                 @Override
-                                public void E() {
+                                public void onAdLoaded() {
 
                                 }
 
                                 @Override
-                                public void H() {
+                                public void onAdFailedToLoad() {
 
                                 }
 
@@ -282,7 +282,7 @@ public class guideForEntertainmentActivity extends Activity  {
                                 }
 
                                 @Override
-                                public void m() {
+                                public void onAdClosed() {
                                     Intent i = new Intent (guideForEntertainmentActivity.this,finalContentViewActivity.class);
                                     i.putExtra("positions", index);
                                     i.putExtra("guide", "ent");

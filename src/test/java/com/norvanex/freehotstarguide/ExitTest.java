@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.internal.ads.UnifiedNativeAdImpl;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AdUtils;
 import unnamed.NativeAdLoadHandler;
-import unnamed.g70;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExitTest {
@@ -52,9 +53,9 @@ public class ExitTest {
         assertEquals(View.INVISIBLE, ad.findViewById(R.id.ad_store).getVisibility());
         assertEquals("a missing icon takes none", View.GONE, ad.findViewById(R.id.ad_app_icon).getVisibility());
 
-        g70 withIcon = new g70("native-2");
-        withIcon.c = new g70.Icon();
-        new NativeAdLoadHandler(exit, exit, exit.nativeAdContainer).c(withIcon);
+        UnifiedNativeAdImpl withIcon = new UnifiedNativeAdImpl("native-2");
+        withIcon.icon = new UnifiedNativeAdImpl.Image();
+        new NativeAdLoadHandler(exit, exit, exit.nativeAdContainer).onUnifiedNativeAdLoaded(withIcon);
         assertEquals(1, exit.nativeAdContainer.getChildCount());
         assertEquals(View.VISIBLE, exit.nativeAdContainer.findViewById(R.id.ad_app_icon).getVisibility());
     }

@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AdUtils;
-import unnamed.kp;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuideScreensTest {
@@ -63,7 +64,7 @@ public class GuideScreensTest {
         GuideType guideType = Robolectric.buildActivity(GuideType.class).setup().get();
         AdUtils.showAll = true;
         AdUtils.showHalf = true;
-        kp ready = AdUtils.interstitialAd;
+        InterstitialAd ready = AdUtils.interstitialAd;
         guideType.entGuideLayout.performClick();
         assertEquals("no ad with both flags", guideForEntertainmentActivity.class.getName(), Ads.nextScreen());
         assertSame(ready, AdUtils.interstitialAd);
@@ -77,7 +78,7 @@ public class GuideScreensTest {
         AdUtils.interstitialAd = null;
         guideType.techGuideLayout.performClick();
         assertEquals(guideForTechnical.class.getName(), Ads.nextScreen());
-        assertTrue("reloaded although no ad was ready", AdUtils.interstitialAd.a());
+        assertTrue("reloaded although no ad was ready", AdUtils.interstitialAd.isLoaded());
     }
 
     /** Glide decodes on its own threads and sets the image from the main Looper. */
@@ -116,7 +117,7 @@ public class GuideScreensTest {
         View row = guide.sectionLayouts[3];
 
         // showAll off: a ready ad is shown first and reloaded after
-        kp ready = AdUtils.interstitialAd;
+        InterstitialAd ready = AdUtils.interstitialAd;
         row.performClick();
         assertNull(Ads.next());
         Ads.idle();
@@ -129,14 +130,14 @@ public class GuideScreensTest {
         AdUtils.interstitialAd = null;
         row.performClick();
         assertNotNull(Ads.next());
-        assertTrue(AdUtils.interstitialAd.a());
+        assertTrue(AdUtils.interstitialAd.isLoaded());
 
         // showAll alone: opens at once with no ad
         AdUtils.showHalf = false;
         ready = AdUtils.interstitialAd;
         row.performClick();
         assertNotNull(Ads.next());
-        assertTrue(ready.a());
+        assertTrue(ready.isLoaded());
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.net.ConnectivityManager;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +24,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 import unnamed.AdUtils;
-import unnamed.kp;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -43,7 +44,7 @@ public class MainActivityTest {
         Ads.ready();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertAdsShown(main, "banner-1", "native-1");
-        assertTrue(AdUtils.interstitialAd.a());
+        assertTrue(AdUtils.interstitialAd.isLoaded());
     }
 
     @Test
@@ -53,7 +54,7 @@ public class MainActivityTest {
         assertAdsShown(main, "banner-unit-1", "native-unit-1");
         assertEquals("splash-interstitial-unit-1", AdUtils.splashInterstitialAdId);
         assertTrue(AdUtils.showAll);
-        assertTrue(AdUtils.interstitialAd.a());
+        assertTrue(AdUtils.interstitialAd.isLoaded());
     }
 
     @Test
@@ -75,7 +76,7 @@ public class MainActivityTest {
         RuntimeEnvironment.getApplication().sendBroadcast(connectivity);
         Ads.idle();
         assertAdsShown(main, "banner-unit-1", "native-unit-1");
-        assertTrue(AdUtils.interstitialAd.a());
+        assertTrue(AdUtils.interstitialAd.isLoaded());
 
         // a later broadcast while connected loads nothing more
         int bannerCount = banners.getChildCount();
@@ -107,20 +108,20 @@ public class MainActivityTest {
         // showAll and showHalf: a ready ad is shown first, then reloaded
         AdUtils.showAll = true;
         AdUtils.showHalf = true;
-        kp shown = AdUtils.interstitialAd;
+        InterstitialAd shown = AdUtils.interstitialAd;
         clickStart(main, null, guideType);
         assertNotSame(shown, AdUtils.interstitialAd);
         // ... and with no ready ad the guide opens at once and a reload follows
         AdUtils.interstitialAd = null;
         clickStart(main, guideType, null);
-        assertTrue(AdUtils.interstitialAd.a());
+        assertTrue(AdUtils.interstitialAd.isLoaded());
 
         // showAll alone: no ad and no reload
         AdUtils.showHalf = false;
-        kp ready = AdUtils.interstitialAd;
+        InterstitialAd ready = AdUtils.interstitialAd;
         clickStart(main, guideType, null);
         assertSame(ready, AdUtils.interstitialAd);
-        assertTrue(ready.a());
+        assertTrue(ready.isLoaded());
 
         // showAll off: a ready ad is shown first; with none the guide opens with no reload
         AdUtils.showAll = false;
@@ -134,7 +135,7 @@ public class MainActivityTest {
     public void backOpensExitAfterTheReadyAd() {
         Ads.ready();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        kp shown = AdUtils.interstitialAd;
+        InterstitialAd shown = AdUtils.interstitialAd;
         main.onBackPressed();
         assertNull(Ads.next());
         Ads.idle();

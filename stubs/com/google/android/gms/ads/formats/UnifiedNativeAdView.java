@@ -5,8 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import unnamed.fq;
-
 /** Stand-in for the ad SDK's native ad view: it holds the asset views and the ad they show. */
 public class UnifiedNativeAdView extends FrameLayout {
     private MediaView mediaView;
@@ -16,7 +14,7 @@ public class UnifiedNativeAdView extends FrameLayout {
     private View iconView;
     private View priceView;
     private View storeView;
-    private fq nativeAd;
+    private UnifiedNativeAd nativeAd;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -78,7 +76,7 @@ public class UnifiedNativeAdView extends FrameLayout {
         this.storeView = storeView;
     }
 
-    public void setNativeAd(fq nativeAd) {
+    public void setNativeAd(UnifiedNativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 }

@@ -1,14 +1,14 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.TextView;
 
 /** Stand-in for the ad SDK's banner view: once loaded it shows a line naming its ad unit id. */
-public class gp extends TextView {
+public class AdView extends TextView {
     public String adUnitId;
-    public ep adSize;
+    public AdSize adSize;
 
-    public gp(Context context) {
+    public AdView(Context context) {
         super(context);
         setSingleLine(true);
     }
@@ -17,11 +17,11 @@ public class gp extends TextView {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(ep adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public void a(dp request) {
+    public void loadAd(AdRequest request) {
         setText("Ad banner: " + adUnitId);
     }
 }

@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -7,49 +7,49 @@ import android.text.TextUtils;
 
 /**
  * Stand-in for the ad SDK's interstitial. A load with an ad unit id succeeds, one without fails;
- * f() shows a loaded ad and then, posted to the main Looper, reports it closed to the listener
+ * show() shows a loaded ad and then, posted to the main Looper, reports it closed to the listener
  * set by then.
  */
-public class kp {
+public class InterstitialAd {
     public String adUnitId;
-    public bp listener;
+    public AdListener listener;
     public boolean loaded;
     public boolean shown;
 
-    public kp(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void c(bp listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void b(dp request) {
+    public void loadAd(AdRequest request) {
         loaded = !TextUtils.isEmpty(adUnitId);
         if (listener != null) {
             if (loaded) {
-                listener.E();
+                listener.onAdLoaded();
             } else {
-                listener.H();
+                listener.onAdFailedToLoad();
             }
         }
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded && !shown;
     }
 
-    public void f() {
-        if (!a()) {
+    public void show() {
+        if (!isLoaded()) {
             return;
         }
         shown = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.m();
+                listener.onAdClosed();
             }
         });
     }
