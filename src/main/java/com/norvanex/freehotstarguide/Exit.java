@@ -84,21 +84,21 @@ public class Exit extends Activity {
 
         MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
         AdLoader adLoader = null;
-        AdLoaderBuilderClient builder1 = (AdLoaderBuilderClient) new AdLoaderBuilderTask(adManager, activity, adUnitId, adapterCreator).create(activity, false);
+        AdLoaderBuilderClient loaderBuilder = (AdLoaderBuilderClient) new AdLoaderBuilderTask(adManager, activity, adUnitId, adapterCreator).create(activity, false);
         NativeAdLoadHandler listener = new NativeAdLoadHandler(activity, activity, nativeAdContainer);
         try {
-            builder1.addUnifiedNativeAdLoadedListener(new UnifiedNativeAdLoadedListenerWrapper(listener));
+            loaderBuilder.addUnifiedNativeAdLoadedListener(new UnifiedNativeAdLoadedListenerWrapper(listener));
         } catch (RemoteException e) {
             AdsLogger.instance.warn("Failed to add google native ad listener", e);
         }
         NativeAdEventListener adListener = new NativeAdEventListener(activity);
         try {
-            builder1.setAdListener(new AdListenerWrapper(adListener));
+            loaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
             AdsLogger.instance.warn("Failed to set AdListener.", e);
         }
         try {
-            adLoader = new AdLoader(activity, builder1.build());
+            adLoader = new AdLoader(activity, loaderBuilder.build());
         } catch (RemoteException e) {
             AdsLogger.instance.error("Failed to build AdLoader.", e);
         }

@@ -185,8 +185,8 @@ public class MainActivity extends Activity {
      * until their keys arrive.
      */
     public void fetchRemoteConfig(){
-        FirebaseDatabase mFirebaseAnalytics = FirebaseDatabase.getInstance();
-        mFirebaseAnalytics.getReference("H_Google_Banner").addValueEventListener(new ValueEventListener() {
+        FirebaseDatabase database = FirebaseDatabase.getInstance();
+        database.getReference("H_Google_Banner").addValueEventListener(new ValueEventListener() {
 
              @Override public void onCancelled(DatabaseError databaseError) {
                  System.out.println("The read failed: " + databaseError.message);
@@ -209,7 +209,7 @@ public class MainActivity extends Activity {
 
          });
 
-        mFirebaseAnalytics.getReference("H_Google_Intertitial").addValueEventListener(new ValueEventListener() {
+        database.getReference("H_Google_Intertitial").addValueEventListener(new ValueEventListener() {
 
             @Override public void onCancelled(DatabaseError databaseError) {
                 System.out.println("The read failed: " + databaseError.message);
@@ -227,7 +227,7 @@ public class MainActivity extends Activity {
 
         });
 
-        mFirebaseAnalytics.getReference("H_Google_Intertitial_Splash").addValueEventListener(new ValueEventListener() {
+        database.getReference("H_Google_Intertitial_Splash").addValueEventListener(new ValueEventListener() {
 
             @Override public void onCancelled(DatabaseError databaseError) {
                 System.out.println("The read failed: " + databaseError.message);
@@ -242,7 +242,7 @@ public class MainActivity extends Activity {
 
         });
 
-        mFirebaseAnalytics.getReference("H_Google_Native").addValueEventListener(new ValueEventListener() {
+        database.getReference("H_Google_Native").addValueEventListener(new ValueEventListener() {
 
             @Override public void onCancelled(DatabaseError databaseError) {
                 System.out.println("The read failed: " + databaseError.message);
@@ -259,7 +259,7 @@ public class MainActivity extends Activity {
 
         });
 
-        mFirebaseAnalytics.getReference("H_All").addValueEventListener(new ValueEventListener() {
+        database.getReference("H_All").addValueEventListener(new ValueEventListener() {
                                            @Override
                                            public void onCancelled(DatabaseError databaseError) {
                                                Log.e("onCancelled: ",""+databaseError.toString());
@@ -276,7 +276,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        mFirebaseAnalytics.getReference("H_Half").addValueEventListener(new ValueEventListener() {
+        database.getReference("H_Half").addValueEventListener(new ValueEventListener() {
                                               @Override
                                               public void onCancelled(DatabaseError databaseError) {
 
