@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.internal.ads.UnifiedNativeAdImpl;
@@ -33,7 +32,7 @@ public class NativeAdLoadHandler implements UnifiedNativeAd.OnUnifiedNativeAdLoa
         // container below.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
                 .inflate(R.layout.google_native1, null);
-     adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+     adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));

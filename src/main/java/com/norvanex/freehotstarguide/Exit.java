@@ -75,7 +75,6 @@ public class Exit extends Activity {
         bannerAd.loadAd(adRequest);
 
         nativeAdContainer = findViewById(R.id.google_native);
-        Activity activity = this;
 
 
         String adUnitId = AdUtils.nativeAdId;
@@ -84,21 +83,21 @@ public class Exit extends Activity {
 
         MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
         AdLoader adLoader = null;
-        AdLoaderBuilderClient loaderBuilder = (AdLoaderBuilderClient) new AdLoaderBuilderTask(adManager, activity, adUnitId, adapterCreator).create(activity, false);
-        NativeAdLoadHandler listener = new NativeAdLoadHandler(activity, activity, nativeAdContainer);
+        AdLoaderBuilderClient loaderBuilder = new AdLoaderBuilderTask(adManager, this, adUnitId, adapterCreator).create(this, false);
+        NativeAdLoadHandler listener = new NativeAdLoadHandler(this, this, nativeAdContainer);
         try {
             loaderBuilder.addUnifiedNativeAdLoadedListener(new UnifiedNativeAdLoadedListenerWrapper(listener));
         } catch (RemoteException e) {
             AdsLogger.instance.warn("Failed to add google native ad listener", e);
         }
-        NativeAdEventListener adListener = new NativeAdEventListener(activity);
+        NativeAdEventListener adListener = new NativeAdEventListener(this);
         try {
             loaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
             AdsLogger.instance.warn("Failed to set AdListener.", e);
         }
         try {
-            adLoader = new AdLoader(activity, loaderBuilder.build());
+            adLoader = new AdLoader(this, loaderBuilder.build());
         } catch (RemoteException e) {
             AdsLogger.instance.error("Failed to build AdLoader.", e);
         }

@@ -43,7 +43,6 @@ public class GuideType extends Activity {
         entGuideLayout=findViewById(R.id.entGuide);
 
         nativeAdContainer = findViewById(R.id.google_native);
-        Activity activity = this;
 
 
         // Native ad setup is the same as in Exit. The loaded ad goes into google_native through
@@ -54,21 +53,21 @@ public class GuideType extends Activity {
 
         MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
         AdLoader adLoader = null;
-        AdLoaderBuilderClient builder = (AdLoaderBuilderClient) new AdLoaderBuilderTask(adManager, activity, adUnitId, adapterCreator).create(activity, false);
-        NativeAdLoadHandler listener = new NativeAdLoadHandler(activity, activity, nativeAdContainer);
+        AdLoaderBuilderClient builder = new AdLoaderBuilderTask(adManager, this, adUnitId, adapterCreator).create(this, false);
+        NativeAdLoadHandler listener = new NativeAdLoadHandler(this, this, nativeAdContainer);
         try {
             builder.addUnifiedNativeAdLoadedListener(new UnifiedNativeAdLoadedListenerWrapper(listener));
         } catch (RemoteException e) {
             AdsLogger.instance.warn("Failed to add google native ad listener", e);
         }
-        NativeAdEventListener adListener = new NativeAdEventListener(activity);
+        NativeAdEventListener adListener = new NativeAdEventListener(this);
         try {
             builder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
             AdsLogger.instance.warn("Failed to set AdListener.", e);
         }
         try {
-            adLoader = new AdLoader(activity, builder.build());
+            adLoader = new AdLoader(this, builder.build());
         } catch (RemoteException e) {
             AdsLogger.instance.error("Failed to build AdLoader.", e);
         }

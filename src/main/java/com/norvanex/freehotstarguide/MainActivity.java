@@ -346,7 +346,7 @@ public final void loadBannerAd( ){
 
         MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
         AdLoader adLoader = null;
-        AdLoaderBuilderClient builder = (AdLoaderBuilderClient) new AdLoaderBuilderTask(adManager,activity, adUnitId, adapterCreator).create(activity, false);
+        AdLoaderBuilderClient builder = new AdLoaderBuilderTask(adManager,activity, adUnitId, adapterCreator).create(activity, false);
         UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener = new NativeAdLoadHandler(activity, activity, tempNativeAdContainer);
         try {
             builder.addUnifiedNativeAdLoadedListener(new UnifiedNativeAdLoadedListenerWrapper(listener));

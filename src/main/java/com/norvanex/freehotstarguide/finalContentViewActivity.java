@@ -39,9 +39,9 @@ public class finalContentViewActivity extends Activity {
 
         //admob banner
         //1 get the container from the layout and add a new banner view to it
-        adContainer = (RelativeLayout) findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
         // The banner is built in code and added to the container, so the layout must provide
-        // ad_view_container as a RelativeLayout or the cast above fails.
+        // ad_view_container as a RelativeLayout or the assignment above fails.
         adView = new AdView(this);
         adView.setAdUnitId(AdUtils.bannerAdId);
         adContainer.addView(adView);
@@ -86,7 +86,7 @@ public class finalContentViewActivity extends Activity {
         Log.d("guideType",""+guideType);
 
         //view the content on TextView
-        contentTextView = (TextView)findViewById(R.id.entContentId);
+        contentTextView = findViewById(R.id.entContentId);
 
         //guide for entertainment specified here
         if (position == 0 && guideType.equalsIgnoreCase("ent") ){

@@ -26,7 +26,6 @@ import com.google.android.gms.internal.ads.AdsLogger;
 import com.google.android.gms.internal.ads.ClientApi;
 import com.google.android.gms.internal.ads.ClientApiRegistry;
 import com.google.android.gms.internal.ads.MediationAdapterCreator;
-import com.google.android.gms.internal.ads.RemoteCreatorTask;
 import com.google.android.gms.internal.ads.UnifiedNativeAdLoadedListenerWrapper;
 
 import unnamed.AdUtils;
@@ -53,7 +52,7 @@ public class guideForEntertainmentActivity extends Activity  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide_for_entertainment);
         //google native
-        nativeAdContainer = (FrameLayout) findViewById(
+        nativeAdContainer = findViewById(
                 R.id.google_native
         );
         String nativeAdUnitId = AdUtils.nativeAdId;
@@ -65,8 +64,7 @@ public class guideForEntertainmentActivity extends Activity  {
         if (clientApi == null) {
             throw null;
         }
-        RemoteCreatorTask<AdLoaderBuilderClient> builderTask = new AdLoaderBuilderTask(clientApi, guideForEntertainmentActivity.this, nativeAdUnitId, adapterCreator);
-        AdLoaderBuilderClient loaderBuilder = builderTask.create(guideForEntertainmentActivity.this, false);
+        AdLoaderBuilderClient loaderBuilder = new AdLoaderBuilderTask(clientApi, guideForEntertainmentActivity.this, nativeAdUnitId, adapterCreator).create(guideForEntertainmentActivity.this, false);
         NativeAdLoadHandler loadHandler = new NativeAdLoadHandler(guideForEntertainmentActivity.this, guideForEntertainmentActivity.this, nativeAdContainer);
         try {
             // Both listeners are attached before build() makes the loader, so the loader built
@@ -97,7 +95,7 @@ public class guideForEntertainmentActivity extends Activity  {
 
         //google banner
         //1 get the container from the layout and add a new banner view to it
-        adContainer = (RelativeLayout) findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
         adView = new AdView(this);
         adView.setAdUnitId(AdUtils.bannerAdId);
         adContainer.addView(adView);
@@ -124,67 +122,67 @@ public class guideForEntertainmentActivity extends Activity  {
         adView.loadAd(adRequest);
 
         //load the images for button layouts
-        ImageView imgFROMresourcesFEATURES = (ImageView)findViewById(R.id.featureImg);
+        ImageView imgFROMresourcesFEATURES = findViewById(R.id.featureImg);
         Glide.with(guideForEntertainmentActivity.this)
                 .load(R.drawable.features)
                 .into(imgFROMresourcesFEATURES);
 
-        ImageView imgFROMresourcesAVAILABLE = (ImageView)findViewById(R.id.availableImg);
+        ImageView imgFROMresourcesAVAILABLE = findViewById(R.id.availableImg);
         Glide.with(guideForEntertainmentActivity.this)
                 .load(R.drawable.availability)
                 .into(imgFROMresourcesAVAILABLE);
 
-        ImageView imgFROMresourcesWISHLIST = (ImageView)findViewById(R.id.wishlistImg);
+        ImageView imgFROMresourcesWISHLIST = findViewById(R.id.wishlistImg);
         Glide.with(guideForEntertainmentActivity.this)
                 .load(R.drawable.wishlists)
                 .into(imgFROMresourcesWISHLIST);
 
-        ImageView imgFROMresourcesPLAYS = (ImageView)findViewById(R.id.playImg);
+        ImageView imgFROMresourcesPLAYS = findViewById(R.id.playImg);
         Glide.with(guideForEntertainmentActivity.this)
                 .load(R.drawable.dicess)
                 .into(imgFROMresourcesPLAYS);
 
-        ImageView imgFROMresourcesPOINTS = (ImageView)findViewById(R.id.pointImg);
+        ImageView imgFROMresourcesPOINTS = findViewById(R.id.pointImg);
         Glide.with(guideForEntertainmentActivity.this)
                 .load(R.drawable.point)
                 .into(imgFROMresourcesPOINTS);
 
-        ImageView imgFROMresourcesSPORTS = (ImageView)findViewById(R.id.sportImg);
+        ImageView imgFROMresourcesSPORTS = findViewById(R.id.sportImg);
         Glide.with(guideForEntertainmentActivity.this)
                 .load(R.drawable.cricketplay)
                 .into(imgFROMresourcesSPORTS);
 
-        ImageView imgFROMresourcesMOVIES = (ImageView)findViewById(R.id.moviesImg);
+        ImageView imgFROMresourcesMOVIES = findViewById(R.id.moviesImg);
         Glide.with(guideForEntertainmentActivity.this)
                 .load(R.drawable.movies)
                 .into(imgFROMresourcesMOVIES);
 
-        ImageView imgFROMresourcesNEWS = (ImageView)findViewById(R.id.newsImg);
+        ImageView imgFROMresourcesNEWS = findViewById(R.id.newsImg);
         Glide.with(guideForEntertainmentActivity.this)
                 .load(R.drawable.news)
                 .into(imgFROMresourcesNEWS);
 
-        ImageView imgFROMresourcesHOWTO = (ImageView)findViewById(R.id.quesImg);
+        ImageView imgFROMresourcesHOWTO = findViewById(R.id.quesImg);
         Glide.with(guideForEntertainmentActivity.this)
                 .load(R.drawable.question)
                 .into(imgFROMresourcesHOWTO);
 
-        ImageView imgFROMresourcesANDROID = (ImageView)findViewById(R.id.androidImg);
+        ImageView imgFROMresourcesANDROID = findViewById(R.id.androidImg);
         Glide.with(guideForEntertainmentActivity.this)
                 .load(R.drawable.andrroid)
                 .into(imgFROMresourcesANDROID);
 
         //implement the onclick listeners for each button of this section
-        sectionLayouts[0]= (LinearLayout)findViewById(R.id.FEATURES);
-        sectionLayouts[1]= (LinearLayout)findViewById(R.id.AVAILABILITY);
-        sectionLayouts[2]= (LinearLayout)findViewById(R.id.WISHLIST);
-        sectionLayouts[3]= (LinearLayout)findViewById(R.id.PLAYS);
-        sectionLayouts[4]= (LinearLayout)findViewById(R.id.POINT);
-        sectionLayouts[5]= (LinearLayout)findViewById(R.id.SPORTS);
-        sectionLayouts[6]= (LinearLayout)findViewById(R.id.MOVIES);
-        sectionLayouts[7]= (LinearLayout)findViewById(R.id.NEWS);
-        sectionLayouts[8]= (LinearLayout)findViewById(R.id.HOWTO);
-        sectionLayouts[9]= (LinearLayout)findViewById(R.id.ANDROID);
+        sectionLayouts[0]= findViewById(R.id.FEATURES);
+        sectionLayouts[1]= findViewById(R.id.AVAILABILITY);
+        sectionLayouts[2]= findViewById(R.id.WISHLIST);
+        sectionLayouts[3]= findViewById(R.id.PLAYS);
+        sectionLayouts[4]= findViewById(R.id.POINT);
+        sectionLayouts[5]= findViewById(R.id.SPORTS);
+        sectionLayouts[6]= findViewById(R.id.MOVIES);
+        sectionLayouts[7]= findViewById(R.id.NEWS);
+        sectionLayouts[8]= findViewById(R.id.HOWTO);
+        sectionLayouts[9]= findViewById(R.id.ANDROID);
 
         for (int i=0; i< sectionLayouts.length;i++) {
 

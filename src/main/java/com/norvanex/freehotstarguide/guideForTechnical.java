@@ -22,14 +22,14 @@ public class guideForTechnical extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide_for_technical);
 
-        sectionRows[0] = (TextView) findViewById(R.id.dataUsage);
-        sectionRows[1] = (TextView) findViewById(R.id.downloadDevices);
-        sectionRows[2] = (TextView) findViewById(R.id.browsingHistory);
-        sectionRows[3] = (TextView) findViewById(R.id.technicals);
-        sectionRows[4] = (TextView) findViewById(R.id.bitrates);
-        sectionRows[5] = (TextView) findViewById(R.id.dolbyVision);
-        sectionRows[6] = (TextView) findViewById(R.id.ultraHd);
-        sectionRows[7] = (TextView) findViewById(R.id.hdr);
+        sectionRows[0] = findViewById(R.id.dataUsage);
+        sectionRows[1] = findViewById(R.id.downloadDevices);
+        sectionRows[2] = findViewById(R.id.browsingHistory);
+        sectionRows[3] = findViewById(R.id.technicals);
+        sectionRows[4] = findViewById(R.id.bitrates);
+        sectionRows[5] = findViewById(R.id.dolbyVision);
+        sectionRows[6] = findViewById(R.id.ultraHd);
+        sectionRows[7] = findViewById(R.id.hdr);
 
         for (int i = 0; i < sectionRows.length; i++) {
             final int index = i;

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.AdUtils;
 import unnamed.NativeAdLoadHandler;
 
 @RunWith(RobolectricTestRunner.class)
