@@ -79,11 +79,11 @@ public class Exit extends Activity {
 
         String adUnitId = AdUtils.nativeAdId;
         Preconditions.checkNotNull(this, "context cannot be null");
-        ClientApi adManager = ClientApiRegistry.instance.clientApi;
+        ClientApi clientApi = ClientApiRegistry.instance.clientApi;
 
         MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
         AdLoader adLoader = null;
-        AdLoaderBuilderClient loaderBuilder = new AdLoaderBuilderTask(adManager, this, adUnitId, adapterCreator).create(this, false);
+        AdLoaderBuilderClient loaderBuilder = new AdLoaderBuilderTask(clientApi, this, adUnitId, adapterCreator).create(this, false);
         NativeAdLoadHandler listener = new NativeAdLoadHandler(this, this, nativeAdContainer);
         try {
             loaderBuilder.addUnifiedNativeAdLoadedListener(new UnifiedNativeAdLoadedListenerWrapper(listener));

@@ -49,11 +49,11 @@ public class GuideType extends Activity {
         // NativeAdLoadHandler.
         String adUnitId = AdUtils.nativeAdId;
         Preconditions.checkNotNull(this, "context cannot be null");
-        ClientApi adManager = ClientApiRegistry.instance.clientApi;
+        ClientApi clientApi = ClientApiRegistry.instance.clientApi;
 
         MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
         AdLoader adLoader = null;
-        AdLoaderBuilderClient builder = new AdLoaderBuilderTask(adManager, this, adUnitId, adapterCreator).create(this, false);
+        AdLoaderBuilderClient builder = new AdLoaderBuilderTask(clientApi, this, adUnitId, adapterCreator).create(this, false);
         NativeAdLoadHandler listener = new NativeAdLoadHandler(this, this, nativeAdContainer);
         try {
             builder.addUnifiedNativeAdLoadedListener(new UnifiedNativeAdLoadedListenerWrapper(listener));

@@ -342,11 +342,11 @@ public final void loadBannerAd( ){
 
         String adUnitId =AdUtils.nativeAdId;
         Preconditions.checkNotNull(activity, "context cannot be null");
-        ClientApi adManager = ClientApiRegistry.instance.clientApi;
+        ClientApi clientApi = ClientApiRegistry.instance.clientApi;
 
         MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
         AdLoader adLoader = null;
-        AdLoaderBuilderClient builder = new AdLoaderBuilderTask(adManager,activity, adUnitId, adapterCreator).create(activity, false);
+        AdLoaderBuilderClient builder = new AdLoaderBuilderTask(clientApi,activity, adUnitId, adapterCreator).create(activity, false);
         UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener = new NativeAdLoadHandler(activity, activity, tempNativeAdContainer);
         try {
             builder.addUnifiedNativeAdLoadedListener(new UnifiedNativeAdLoadedListenerWrapper(listener));
